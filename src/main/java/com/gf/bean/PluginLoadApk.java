@@ -1,0 +1,143 @@
+package com.gf.bean;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import talrevo.haiwai.sandbox.d.GmsCore;
+import talrevo.haiwai.sandbox.utils.compat.BuildCompat;
+
+import com.gf.fun_interface.GameLifecycleCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class PluginLoadApk {
+
+
+    private volatile static PluginLoadApk instance;
+    private GameLifecycleCallback lifecycleCallback;
+    private long mExitTime;
+    public List<String> bindPacakgeNameLists = new ArrayList<>();
+    private volatile boolean loadCreate = false;
+
+    private PluginLoadApk() {
+    }
+
+    public boolean isLoadCreate(){
+        return loadCreate;
+    }
+
+    public void setGameLifecycleCallback(GameLifecycleCallback callback){
+            Log.w("lxy",android.os.Process.myPid()+"--");
+        this.lifecycleCallback = callback;
+    }
+
+    public void setBindPacakgeNameLists(List<String> lists){
+        this.bindPacakgeNameLists = lists;
+    }
+
+    public static PluginLoadApk getSingleton() {
+
+        if (instance == null) {
+            synchronized (PluginLoadApk.class) {
+                if (instance == null) {
+                    instance = new PluginLoadApk();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private boolean getMainProcess(Application app){
+        String packageName = app.getPackageName();
+        if(GmsCore.isGoogleService(packageName))return false;
+        int pid = android.os.Process.myPid();
+        String processName = getAppName(app.getApplicationContext(), pid);
+        if(BuildCompat.isQ()){
+            return true;
+        }
+        if(TextUtils.isEmpty(processName)){
+            return false;
+        }
+        return processName.equals(packageName);
+    }
+
+    public void initPlugin(Application app) {
+        if(getMainProcess(app)){
+            if(lifecycleCallback!=null){
+                lifecycleCallback.initApplication(app);
+            }
+        }
+    }
+
+    public void callActivityPause(Activity activity) {
+        if(getMainProcess(activity.getApplication())){
+            if(lifecycleCallback!=null){
+                lifecycleCallback.onActivityPause(activity);
+            }
+        }
+    }
+
+    public void callActivityCreate(Activity activity) {
+        if(getMainProcess(activity.getApplication())){
+            if(System.currentTimeMillis()-mExitTime>2*1000){
+                if(lifecycleCallback!=null){
+                    lifecycleCallback.onActivityCreate(activity);
+                }
+                mExitTime = System.currentTimeMillis();
+            }
+        }
+    }
+
+    public void callActivityResume(Activity activity) {
+        this.loadCreate=true;
+        if(getMainProcess(activity.getApplication())){
+            if(lifecycleCallback!=null){
+                lifecycleCallback.onActivityResume(activity);
+            }
+        }
+    }
+
+    public void callActivityStop(Activity activity) {
+        if(getMainProcess(activity.getApplication())){
+            if(lifecycleCallback!=null){
+                lifecycleCallback.onActivityStop(activity);
+            }
+        }
+    }
+
+    public void callActivityDestroy(Activity activity) {
+        if(getMainProcess(activity.getApplication())){
+            if(lifecycleCallback!=null){
+                lifecycleCallback.onActivityDestroy(activity);
+            }
+        }
+    }
+
+    public static String getAppName(Context ctx, int pID) {
+        String processName = null;
+        ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+        List l = am.getRunningAppProcesses();
+        Iterator i = l.iterator();
+        while (i.hasNext()) {
+            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i.next());
+            try {
+                if (info.pid == pID) {
+                    processName = info.processName;
+                    return processName;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return processName;
+
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.torvenix.talrevo.forum.utils;
+
+import androidx.collection.ArrayMap;
+
+import com.torvenix.talrevo.basecommons.R;
+
+public class EmotionUtils {
+    public static ArrayMap<String, Integer> EMOTION_MAP = new ArrayMap<>();
+
+    static {
+        EMOTION_MAP.put("face1", R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face2",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face3",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face4",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face5",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face6",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face7",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face8",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face9",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face10",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face11",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face12",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face13",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face14",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face15",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face16",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face17",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face18",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face19",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face20",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face21",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face22",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face23",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face24",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face25",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face26",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face27",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face28",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face29",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face30",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face31",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face32",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face33",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face34",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face35",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face36",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face37",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face38",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face39",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face40",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face41",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face42",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face43",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face44",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face45",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face46",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face47",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face48",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face49",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face50",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face62",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face63",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face64",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face65",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face66",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face67",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face68",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face69",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face70",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face71",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face72",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face73",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face74",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face75",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face76",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face77",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face78",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face79",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face80",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face81",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face82",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face83",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face84",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face85",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face86",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face87",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face88",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face89",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face90",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face91",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face92",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face93",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face94",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face95",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face96",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face97",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face98",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face99",R.drawable.__picker_ic_broken_image_black_48dp);
+        EMOTION_MAP.put("face100",R.drawable.__picker_ic_broken_image_black_48dp);
+
+    }
+}
