@@ -32,6 +32,7 @@ class SandboxExternalAdvActivity : BaseAdvActivity() {
         container = findViewById(R.id.advPraent)
         skipView = findViewById(R.id.skip_view)
         splashHolder = findViewById(R.id.splash_holder)
+        checkAndRequestPermissions()
     }
 
     var skipView: TextView? = null

@@ -19,7 +19,7 @@ public class ExifUtils {
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "0");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "0");
             exifInterface.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "0");
-            exifInterface.setAttribute(ExifInterface.TAG_FNUMBER, "0");
+            exifInterface.setAttribute(ExifInterface.TAG_F_NUMBER, "0");
             exifInterface.setAttribute(ExifInterface.TAG_ISO, "0");
             exifInterface.setAttribute(ExifInterface.TAG_SUBSEC_TIME, "0");
             // These two tags are set only on Android M and later, where the platform ExifInterface
