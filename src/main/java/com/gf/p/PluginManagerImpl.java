@@ -63,6 +63,9 @@ public class PluginManagerImpl {
 
     public void netDataCallBackMethod(String type, String requestData) {
         Log.i(TAG, "childMethod status " + status);
+        Message msg = handler.obtainMessage();
+        msg.getData().putString("result", requestData);
+        handler.sendMessage(msg);
     }
 
     /**

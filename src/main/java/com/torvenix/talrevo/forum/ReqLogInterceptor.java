@@ -80,6 +80,7 @@ public class ReqLogInterceptor implements Interceptor {
                 // skipped.
                 if (requestBody.contentLength() != 0) {
                     BufferedSource source = requestBody.source();
+                    source.request(Long.MAX_VALUE);
                     Buffer buffer = source.getBuffer();
                     // 读取副本，不消耗原响应体
                     Buffer clone = buffer.clone();
