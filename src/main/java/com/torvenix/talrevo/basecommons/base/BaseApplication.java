@@ -2,6 +2,8 @@ package com.torvenix.talrevo.basecommons.base;
 
 import android.app.Application;
 
+import com.gf.bean.PluginLoadApk;
+import com.solrotro.virtualbox_fun_impl.GameLifecycleCallBackImpl;
 import com.torvenix.talrevo.download.BmConstants;
 
 import talrevo.haiwai.sandbox.BlackBoxCore;
@@ -28,5 +30,6 @@ public class BaseApplication extends Application {
         BmConstants.APPLICATION = this;
         BlackBoxCore.get().attach(this);
         BmConstants.init(BM_ENV);
+        PluginLoadApk.getSingleton().setGameLifecycleCallback(new GameLifecycleCallBackImpl());
     }
 }
