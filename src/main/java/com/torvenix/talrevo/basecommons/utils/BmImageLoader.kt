@@ -278,7 +278,7 @@ object BmImageLoader {
      */
     fun setStateBg(mContext: Context?, color: Int): Drawable {
         return DrawableCreator.Builder()
-            .setCornersRadius(UIUtil.dip2px(mContext, R.dimen.dp8.toDouble()).toFloat())
+            .setCornersRadius(ConvertUtils.getDimensionPixelSize(R.dimen.dp8).toFloat())
             .setSolidColor(color)
             .setStrokeColor(color)
             .build()

@@ -1,0 +1,8 @@
+package com.torvenix.talrevo.forum.interfaces;
+
+/**
+ * An image of a post, as PatternListView shows it.
+ */
+public interface PatternEntity {
+    String getImage_url();
+}
