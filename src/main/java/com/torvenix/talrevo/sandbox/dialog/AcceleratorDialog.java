@@ -126,15 +126,15 @@ public class AcceleratorDialog extends Dialog {
 
     /**
      * Only rewrites the text when it exactly matches one of these two strings, so custom text from
-     * setContent is never touched. While the paused text is shown, any status update switches it
-     * back to the downloading text.
+     * setContent is never touched. While the paused text is shown, any status other than paused
+     * switches it back to the downloading text.
      */
     private void resetTvContent(int status){
         if (tv_content != null){
             // status 4: download paused
             if ("变速器下载中...".equals(tv_content.getText().toString()) && 4 == status){
                 tv_content.setText("变速器已暂停下载，您可选择继续");
-            }else if ("变速器已暂停下载，您可选择继续".equals(tv_content.getText().toString())){
+            }else if ("变速器已暂停下载，您可选择继续".equals(tv_content.getText().toString()) && 4 != status){
                 tv_content.setText("变速器下载中...");
             }
         }

@@ -49,10 +49,9 @@ class UpdateInfoDialogFragment : DialogFragment(), OnClickListener {
         // binding must be assigned before initView, because every view access goes through it.
         initView()
         versionInfo?.let {
-            // Whenever version info is present, the comparison is true, so the dialog cannot be
-            // dismissed by back or an outside touch. With null info it keeps the default and stays
-            // cancelable.
-            isCancelable = !TextUtils.equals("1","1")
+            // Only a forced update (forceUpdateState "1") blocks back and an outside touch. With
+            // null info it keeps the default and stays cancelable.
+            isCancelable = !TextUtils.equals("1", it.forceUpdateState.toString())
         }
         return binding?.root
     }
