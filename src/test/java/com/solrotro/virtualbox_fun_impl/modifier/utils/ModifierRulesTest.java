@@ -92,7 +92,7 @@ public class ModifierRulesTest {
 
         BitmapDrawable checked = (BitmapDrawable) DrawableUtils.assetsToDrawable(context, "modifier_ic_speed_checked.png");
         BitmapDrawable unchecked = (BitmapDrawable) DrawableUtils.assetsToDrawable(context, "modifier_ic_speed_uncheck.png");
-        assertNotEquals(checked.getBitmap().getPixel(0, 0), unchecked.getBitmap().getPixel(0, 0));
+        assertNotEquals(checked.getBitmap().getPixel(2, 30), unchecked.getBitmap().getPixel(2, 30));
         assertNull(DrawableUtils.assetsToDrawable(context, "missing.png"));
     }
 }
