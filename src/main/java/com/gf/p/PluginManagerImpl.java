@@ -177,15 +177,19 @@ public class PluginManagerImpl {
                 try {
                     JiaSuUtils.initXHook(activity, strJiasuAddr);
                     isLoadJiaLib = true;
-                } catch (Exception e) {
-
+                } catch (Throwable e) {
+                    e.printStackTrace();
                 }
                 break;
             case "jia_stop":
-                JiaSuUtils.setJiasu(3, speed);
+                if (isLoadJiaLib) {
+                    JiaSuUtils.setJiasu(3, speed);
+                }
                 break;
             case "jia_start":
-                JiaSuUtils.setJiasu(2, speed);
+                if (isLoadJiaLib) {
+                    JiaSuUtils.setJiasu(2, speed);
+                }
                 break;
             case "game_finish":
                 Log.i("lxy", "PluginManagerFinish");
@@ -199,8 +203,10 @@ public class PluginManagerImpl {
                     String[] str = type.split("##");
                     if (str != null && str.length >= 2) {
                         speed = Float.valueOf(str[1]);
-                        JiaSuUtils.setJiasu(4, speed);
-                        JiaSuUtils.setJiasu(2, speed);
+                        if (isLoadJiaLib) {
+                            JiaSuUtils.setJiasu(4, speed);
+                            JiaSuUtils.setJiasu(2, speed);
+                        }
                     }
                 }
                 break;
@@ -374,7 +380,8 @@ public class PluginManagerImpl {
     }
 
     public Context loadPath(String apkName, Application application) {
-        File apkFile = new File(BlackBoxCore.getContext().getExternalFilesDir(""), apkName);
+        // The plugin file is read from the app's private files, which no other app can replace.
+        File apkFile = new File(BlackBoxCore.getContext().getFilesDir(), apkName);
         try {
             File outPutDir2 = application.getDir("dex", Context.MODE_PRIVATE);
             DexClassLoader dexClassLoader = new DexClassLoader(apkFile.getAbsolutePath(), outPutDir2.getAbsolutePath(), null, getClass().getClassLoader());

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
@@ -50,7 +51,7 @@ public class PluginManagerImplTest {
     }
 
     @Test
-    public void loadsThePluginAndForwardsTheLifecycle() {
+    public void loadsThePluginAndForwardsTheLifecycle() throws Exception {
         assertSame(manager, plugin.manager);
         assertSame(activity, plugin.activity);
         assertEquals("com.torvenix.talrevo", plugin.hostPackageName);
@@ -62,6 +63,12 @@ public class PluginManagerImplTest {
         manager.callActivityStop(activity);
         manager.callActivityDestroy(activity);
         assertEquals(Arrays.asList("onCreate", "onResume", "onPause", "onStop", "onDestroy"), plugin.calls);
+
+        // The plugin file is read from the app's private files, not from shared storage.
+        File apk = new File(app.getFilesDir(), "app-debug.apk");
+        assertTrue(apk.createNewFile());
+        String loader = manager.loadPath("app-debug.apk", app).getClassLoader().toString();
+        assertTrue(loader, loader.contains(apk.getPath()));
     }
 
     @Test

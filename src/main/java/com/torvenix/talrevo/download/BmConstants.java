@@ -28,7 +28,7 @@ public class BmConstants {
 
     public static final int POSTACTIVITYRESULT_CODE = 3003;
 
-    public static final long ONE_GB = 1045528576L;
+    public static final long ONE_GB = 1073741824L;
 
     //固定数字常量
     public static int COMMON_ZERO = 0;

@@ -9,8 +9,8 @@ import com.torvenix.talrevo.forum.utils.EmulatorCheckUtil
 class PublicParamsUtils {
     companion object {
         /**
-         * Shared by every builder below; each one overwrites it with the current time before
-         * reading it.
+         * Shared by every builder below; each one overwrites it with the current time in seconds,
+         * in one assignment, before reading it.
          */
         private var currentTime: Long = 0
 
@@ -51,8 +51,7 @@ class PublicParamsUtils {
 
             // Unix time in whole seconds, e.g. 1234567 ms becomes "1234". The time, token, auth
             // and userId keys below overwrite any caller value with the same key.
-            currentTime = System.currentTimeMillis()
-            currentTime /= 1000
+            currentTime = System.currentTimeMillis() / 1000
             map["time"] = currentTime.toString()
 
             // token and auth go in as they are, so these entries may hold null.
@@ -80,8 +79,7 @@ class PublicParamsUtils {
                 }
             }
 
-            currentTime = System.currentTimeMillis()
-            currentTime /= 1000
+            currentTime = System.currentTimeMillis() / 1000
             map["time"] = currentTime.toString()
             // A missing token is sent as an empty string so the map holds no nulls.
             map["token"] = userCache.token ?: ""
@@ -101,8 +99,7 @@ class PublicParamsUtils {
         fun getOldParameter(mContext: Context?): Map<String, String> {
             // Keeps insertion order: time, token and userId are signed in that order.
             val map = LinkedHashMap<String, String>()
-            currentTime = System.currentTimeMillis()
-            currentTime /= 1000
+            currentTime = System.currentTimeMillis() / 1000
             map["time"] = currentTime.toString()
             map["token"] = SystemUserCache.getSystemUserCache()?.token ?: ""
             map["userId"] = SystemUserCache.getSystemUserCache()?.id.toString()
@@ -118,8 +115,7 @@ class PublicParamsUtils {
         }
 
         fun h5Parameter(userCache: SystemUserCache): Map<String, String?>? {
-            currentTime = System.currentTimeMillis()
-            currentTime /= 1000
+            currentTime = System.currentTimeMillis() / 1000
             val map = HashMap<String, String?>()
             map["time"] = currentTime.toString()
 

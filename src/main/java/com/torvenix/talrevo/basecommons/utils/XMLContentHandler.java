@@ -22,6 +22,10 @@ public class XMLContentHandler extends DefaultHandler {
     private String flagName = null;
     private String flagTimeSort = null;
     private List<SimpleUser> simpleUsers;
+    // The entry of the current element and its text so far: the parser may hand the text over in
+    // several pieces (around an entity, or across its buffer).
+    private SimpleUser simpleUser = null;
+    private final StringBuilder text = new StringBuilder();
 
     @Override
     public void startElement(String uri, String localName, String qName,
@@ -31,6 +35,8 @@ public class XMLContentHandler extends DefaultHandler {
         // to an earlier name.
         flagName = null;
         flagTimeSort = null;
+        simpleUser = null;
+        text.setLength(0);
         if(qName.equals("string")){
             String name  =attributes.getValue("name");
             if(!TextUtils.isEmpty(name)){
@@ -54,12 +60,15 @@ public class XMLContentHandler extends DefaultHandler {
         // Whitespace between elements is ignored here only because endElement has already cleared
         // flagName.
         if(!TextUtils.isEmpty(string)&&!TextUtils.isEmpty(flagName)){
-            SimpleUser simpleUser = new SimpleUser();
-            // Both name and text are passed through DESUtils.reencrypt before they are stored.
-            simpleUser.setUsername(DESUtils.reencrypt(flagName));
-            simpleUser.setTimeSort(flagTimeSort);
-            simpleUser.setPassword(DESUtils.reencrypt(string));
-            simpleUsers.add(simpleUser);
+            if (simpleUser == null) {
+                simpleUser = new SimpleUser();
+                // Both name and text are passed through DESUtils.reencrypt before they are stored.
+                simpleUser.setUsername(DESUtils.reencrypt(flagName));
+                simpleUser.setTimeSort(flagTimeSort);
+                simpleUsers.add(simpleUser);
+            }
+            text.append(string);
+            simpleUser.setPassword(DESUtils.reencrypt(text.toString()));
         }
     }
 

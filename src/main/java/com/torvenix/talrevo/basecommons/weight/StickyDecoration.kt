@@ -146,7 +146,7 @@ abstract class StickyDecoration(context: Context?) :
                             )
                         ) {
                             //下一个headerName不相同，把当前分类标题titleTop刷新为最新值
-                            if (top > nextChildView.top - mFirstItemHeight) {
+                            if (top > nextChildView.top - mOtherItemHeight) {
                                 bottom = nextChildView.top - mOtherItemHeight
                             }
                         }

@@ -94,7 +94,7 @@ public class BMDownloadInfo {
 
 
     public long getFileLength() {
-        return gameSize;
+        return fileLength;
     }
 
 

@@ -191,8 +191,8 @@ public class BmProgressButton extends FrameLayout implements IUpdateDownloadButt
             // collide with the cases above.
             case Constants.AppStatus.RESERVED://预约
 
-                setStyle("重试", Color.parseColor("#ffffff"));
-                setBackgroundResource(R.drawable.bm_selector_button_newblue_white);
+                setStyle("预约", Color.parseColor("#ffffff"));
+                setBackgroundResource(R.drawable.bm_selector_button_newblue);
                 break;
         }
     }

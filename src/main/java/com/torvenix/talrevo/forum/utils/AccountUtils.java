@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -20,8 +19,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class AccountUtils {
     private static final String FILE_NAME = "account_save";
-    private static final String SAVE_ROOT_PATH = (Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/mnt/sdcard");
-    private static final String SAVE_CURRENT_PATH = SAVE_ROOT_PATH + File.separator + "bmsq" + File.separator + "accountSave";
+    // Login data stays in the app's private files (under getFilesDir()), which other apps cannot read.
+    private static final String SAVE_CURRENT_PATH = "bmsq" + File.separator + "accountSave";
     private static Context sApplicationContext;
 
     //必选权限
@@ -272,19 +271,18 @@ public class AccountUtils {
     }
 
     /***
-     * 换成SDCard保存路径
+     * The database in the app's private files, with or without the storage permission.
      * @param context
      * @return
      */
     private static SQLiteDatabase provideSQLiteDatabase(Context context) {
         try {
             if (EasyPermissions.hasPermissions(context, perms)) {
-                //操作SDCard的权限
-                File dataDir = new File(SAVE_CURRENT_PATH);
+                File dataDir = new File(context.getFilesDir(), SAVE_CURRENT_PATH);
                 if (!dataDir.exists()) { //创建登录文件路径
                     dataDir.mkdirs();
                 }
-                return SQLiteDatabase.openOrCreateDatabase(SAVE_CURRENT_PATH + File.separator + "bmuser_share.db", null);
+                return SQLiteDatabase.openOrCreateDatabase(dataDir + File.separator + "bmuser_share.db", null);
             } else {
                 //项目私有文件路径
                 String savePath = context.getFilesDir() + File.separator + "bmsq" + File.separator + "accountSave";
@@ -351,15 +349,19 @@ public class AccountUtils {
             field = obj.getClass().getDeclaredField("mPreferencesDir");
             field.setAccessible(true);
             //创建自定义路径
-            File file = new File(SAVE_CURRENT_PATH);//自定义的文件缓存的路径
+            File file = new File(context.getFilesDir(), SAVE_CURRENT_PATH);//自定义的文件缓存的路径
             if (!file.exists()) {
                 file.mkdirs();
             }
             //修改mPreferencesDir属性
+            Object preferencesDir = field.get(obj);
             field.set(obj, file);
 
             SharedPreferences preferences = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_APPEND);
+            // Put back at once: this file name stays tied to the folder, the app's other
+            // preference files keep their own.
+            field.set(obj, preferencesDir);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("username", AESUtils.encode(username));
             editor.putString("password", AESUtils.encode(password));
@@ -371,6 +373,7 @@ public class AccountUtils {
             editor.commit();
         } catch (Exception e) {
             Log.e("SharedPreferencesUtil", "XML配置文件保存操作异常" + e.getMessage());
+            writeNoPermission(context, username, password, channel, statistical, token, landingTime, expires);
         }
     }
 
@@ -378,7 +381,7 @@ public class AccountUtils {
      * 如果有对应权限，到路径中读取用户名与密码
      *
      * @param context
-     * @return 出错时返回空记录
+     * @return 出错时从默认内置路径读取
      */
     private static SimpleUserLocalRecord readIfHasPermission(Context context) {
         try {
@@ -391,15 +394,19 @@ public class AccountUtils {
             field = obj.getClass().getDeclaredField("mPreferencesDir");
             field.setAccessible(true);
             //创建自定义路径
-            File file = new File(SAVE_CURRENT_PATH);//自定义的文件缓存的路径
+            File file = new File(context.getFilesDir(), SAVE_CURRENT_PATH);//自定义的文件缓存的路径
             if (!file.exists()) {
                 file.mkdirs();
             }
             //修改mPreferencesDir属性
+            Object preferencesDir = field.get(obj);
             field.set(obj, file);
 
             SharedPreferences preferences = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_APPEND);
+            // Put back at once: this file name stays tied to the folder, the app's other
+            // preference files keep their own.
+            field.set(obj, preferencesDir);
             String username = preferences.getString("username", "");
             String password = preferences.getString("password", "");
             String channel = preferences.getString("channel", "default");
@@ -411,7 +418,7 @@ public class AccountUtils {
 
             return new SimpleUserLocalRecord(AESUtils.decode(username), AESUtils.decode(password), AESUtils.decode(channel), AESUtils.decode(statistical), AESUtils.decode(token), AESUtils.decode(landingTime), AESUtils.decode(expires));
         } catch (Exception e) {
-            return new SimpleUserLocalRecord();
+            return readNoPermission(context);
         }
     }
 

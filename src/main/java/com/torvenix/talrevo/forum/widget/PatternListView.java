@@ -57,6 +57,7 @@ public class PatternListView extends LinearLayout {
 
         viewTwo = new LinearLayout(getContext());
         viewTwo.setOrientation(HORIZONTAL);
+        localLayoutParams = new LinearLayout.LayoutParams(-1, -2);
         localLayoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
         addView(viewTwo, localLayoutParams);
         initView(viewTwo);

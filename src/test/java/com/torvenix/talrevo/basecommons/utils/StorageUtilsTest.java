@@ -40,7 +40,8 @@ public class StorageUtilsTest {
     @Test
     public void parsesSavedAccountsNewestFirst() throws Exception {
         String xml = "<?xml version='1.0' encoding='utf-8'?>\n<map>\n"
-                + "  <string name=\"" + des("old") + "\" timeSort=\"100\">" + des("pw-old") + "</string>\n"
+                + "  <string name=\"" + des("old") + "\" timeSort=\"100\">"
+                + des("pw-old").replace("=", "&#61;") + "</string>\n" // text in pieces around the entity
                 + "  <int name=\"count\" value=\"3\" />\n"
                 + "  <string name=\"" + des("unsorted") + "\">" + des("pw-none") + "</string>\n"
                 + "  <string name=\"" + des("new") + "\" timeSort=\"300\">" + des("pw-new") + "</string>\n"
@@ -57,6 +58,7 @@ public class StorageUtilsTest {
         assertEquals("pw-new", users.get(0).getPassword());
         assertEquals("300", users.get(0).getTimeSort());
         assertEquals("old", users.get(1).getUsername());
+        assertEquals("pw-old", users.get(1).getPassword());
         assertEquals("unsorted", users.get(2).getUsername());
         assertNull(users.get(2).getTimeSort());
     }

@@ -41,7 +41,7 @@ public class BmProgressButtonTest {
                 {0, 4, "继续", R.drawable.bm_selector_button_newblue},
                 {0, 2, "暂停", R.drawable.bm_selector_button_newblue},
                 {0, 0, "等待", R.drawable.bm_selector_button_newblue},
-                {0, 6, "重试", R.drawable.bm_selector_button_newblue_white},
+                {0, 6, "预约", R.drawable.bm_selector_button_newblue},
                 {0, 7, "更新", R.drawable.bm_selector_button_newblue},
                 {0, 9, "检验中", R.drawable.bm_selector_button_newblue},
                 {3, 5, "安装", R.drawable.bm_selector_button_newblue},

@@ -1,12 +1,14 @@
 package com.torvenix.talrevo.forum.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,24 +16,16 @@ import android.os.Environment;
 
 import com.torvenix.talrevo.forum.bean.SimpleUserLocalRecord;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountUtilsTest {
-
-    /** AccountUtils picks its shared folder once, from the storage state of its first use. */
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     @Test
     public void savesTheLoginRecordEncodedInTheDatabaseAndUpdatesIt() {
@@ -81,20 +75,34 @@ public class AccountUtilsTest {
     }
 
     @Test
-    public void keepsTheSharedPreferencesInTheSharedFolderWithThePermission() throws Exception {
+    public void keepsTheLoginInPrivateFilesWithThePermission() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field database = AccountUtils.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(null, null);
+        AccountUtils.attachContext(app);
+        AccountUtils.init();
+        AccountUtils.insertOrUpdate("dora", "pw4", "gp", "s", "t", "1", "4");
+        assertEquals("dora", AccountUtils.query().getUsername());
 
         AccountUtils.insertOrUpdate(app, "carl", "pw3", "gp", "s", "t", "1", "3");
         SimpleUserLocalRecord record = AccountUtils.query(app);
         assertEquals("carl", record.getUsername());
         assertEquals("pw3", record.getPassword());
 
-        // The folder is fixed when AccountUtils is first used: bmsq/accountSave on the storage root.
-        Field folder = AccountUtils.class.getDeclaredField("SAVE_CURRENT_PATH");
-        folder.setAccessible(true);
-        String path = (String) folder.get(null);
-        assertTrue(path.endsWith("/bmsq/accountSave"));
-        assertTrue(new File(path, "account_save.xml").isFile());
+        // Database and preferences in bmsq/accountSave of the private files, nothing on shared storage.
+        File folder = new File(app.getFilesDir(), "bmsq/accountSave");
+        assertTrue(new File(folder, "bmuser_share.db").isFile());
+        assertTrue(new File(folder, "account_save.xml").isFile());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "bmsq").exists());
+        // The app's other preference files stay in their own folder.
+        app.getSharedPreferences("other", 0).edit().putBoolean("seen", true).commit();
+        assertTrue(new File(app.getDataDir(), "shared_prefs/other.xml").isFile());
+
+        // A context whose preference folder cannot be moved keeps the login in its own preferences.
+        Context base = app.getBaseContext();
+        AccountUtils.insertOrUpdate(base, "erin", "pw5", "gp", "s", "t", "1", "5");
+        assertEquals("erin", AccountUtils.query(base).getUsername());
     }
 }

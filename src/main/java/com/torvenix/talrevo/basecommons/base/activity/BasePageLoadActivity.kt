@@ -148,6 +148,8 @@ abstract class BasePageLoadActivity<T, Y : ViewDataBinding> : BmBaseActivity<Y>(
             // The list is cast to a mutable list and handed to the adapter as its new data; null
             // is passed through as null.
             adapter?.setNewInstance(data as MutableList<T>?)
+            // The reload is over: load-more, switched off in refresh(), is on again.
+            adapter?.loadMoreModule?.isEnableLoadMore = true
         } else {
             //不等于null才走add数据
             data?.also {it1->

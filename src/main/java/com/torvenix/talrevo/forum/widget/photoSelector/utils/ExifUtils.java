@@ -7,9 +7,8 @@ import java.io.IOException;
 
 public class ExifUtils {
     //清除图片的拍摄时间、位置、相机品牌、型号信息，防止拍摄时间隐私泄露
-    public static void clearSensitiveInfo(String filename) {
-        // Any IOException from opening or saving is only printed, so the file may stay unchanged
-        // and the caller is never told.
+    public static boolean clearSensitiveInfo(String filename) {
+        // False when the file could not be opened or saved, and so still holds its metadata.
         try {
             ExifInterface exifInterface = new ExifInterface(filename);
             exifInterface.setAttribute(ExifInterface.TAG_DATETIME, "0");
@@ -39,8 +38,10 @@ public class ExifUtils {
             exifInterface.setAttribute(ExifInterface.TAG_GPS_PROCESSING_METHOD, "0");
             // Nothing reaches the file until this call, which rewrites it in place.
             exifInterface.saveAttributes();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -39,7 +39,7 @@ public class PhotoSelectorUtilsTest {
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
 
-        ExifUtils.clearSensitiveInfo(jpeg.getPath());
+        assertTrue(ExifUtils.clearSensitiveInfo(jpeg.getPath()));
 
         ExifInterface cleared = new ExifInterface(jpeg.getPath());
         assertEquals("0", cleared.getAttribute(ExifInterface.TAG_MAKE));
@@ -50,7 +50,7 @@ public class PhotoSelectorUtilsTest {
         assertEquals(8, cleared.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0));
 
         File missing = new File(jpeg.getParent(), "missing.jpg");
-        ExifUtils.clearSensitiveInfo(missing.getPath()); // only logged
+        assertFalse(ExifUtils.clearSensitiveInfo(missing.getPath())); // the caller is told
         assertFalse(missing.exists());
     }
 
