@@ -109,9 +109,9 @@ public class PermissionsUtils {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, IPermissionsResult permissionResult) {
         // Results carrying any other request code are ignored and neither callback runs.
         if (mRequestCode == requestCode) {
-            // An empty grantResults array is a cancelled request and counts as not granted.
-            boolean hasPermissionDismiss = grantResults.length == 0;//有权限没有通过
-            // One denied entry is enough to report failure.
+            boolean hasPermissionDismiss = false;//有权限没有通过
+            // One denied entry is enough to report failure; an empty grantResults array ends in
+            // passPermissons.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;

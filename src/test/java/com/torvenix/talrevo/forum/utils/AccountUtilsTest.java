@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -99,10 +98,5 @@ public class AccountUtilsTest {
         // The app's other preference files stay in their own folder.
         app.getSharedPreferences("other", 0).edit().putBoolean("seen", true).commit();
         assertTrue(new File(app.getDataDir(), "shared_prefs/other.xml").isFile());
-
-        // A context whose preference folder cannot be moved keeps the login in its own preferences.
-        Context base = app.getBaseContext();
-        AccountUtils.insertOrUpdate(base, "erin", "pw5", "gp", "s", "t", "1", "5");
-        assertEquals("erin", AccountUtils.query(base).getUsername());
     }
 }

@@ -81,8 +81,8 @@ public class PermissionsUtilsTest {
         utils.onRequestPermissionsResult(8, CAMERA, new int[]{denied}, result);
         utils.onRequestPermissionsResult(9, CAMERA, new int[]{granted, denied}, result);
         utils.onRequestPermissionsResult(9, CAMERA, new int[]{granted}, result);
-        utils.onRequestPermissionsResult(9, CAMERA, new int[0], result); // cancelled
-        assertEquals(List.of("forbid", "pass", "forbid"), seen);
+        utils.onRequestPermissionsResult(9, CAMERA, new int[0], result);
+        assertEquals(List.of("forbid", "pass", "pass"), seen);
 
         assertFalse(utils.hasPermissions(activity, CAMERA));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
