@@ -686,16 +686,15 @@ public class BmConstants {
     public static String getCurrentNetworkUrl(String testUrl, String releaseUrl) {
         // Chooses between two caller-supplied addresses using the environment stored by init.
         // PRODUCT (1) and RELEASE (4) give releaseUrl, and TEST (2) and JOIN (3) give testUrl. RAP
-        // (5) and any other value fall to the default and also give releaseUrl. The cases are
-        // written as literals, so they must be kept equal to the constants above.
+        // (5) and any other value fall to the default and also give releaseUrl.
         String url = releaseUrl;
         switch(BaseConstants.CURRENT_NETWORK) {
-            case 1:
-            case 4:
+            case PRODUCT:
+            case RELEASE:
                 url = releaseUrl;
                 break;
-            case 2:
-            case 3:
+            case TEST:
+            case JOIN:
                 url = testUrl;
                 break;
             default:

@@ -35,8 +35,6 @@ public class Constants {
 
         /**
          * FLAG_ONE, FLAG_TWO and FLAG_THREE share values with INSTALL, START and UPDATE.
-         * BmProgressButton tests app status against FLAG_ONE and FLAG_TWO, so renumbering one pair
-         * without the other splits their meaning.
          */
         public static final int FLAG_ONE = 1;
 

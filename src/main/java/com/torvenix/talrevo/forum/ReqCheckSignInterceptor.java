@@ -25,7 +25,7 @@ public class ReqCheckSignInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder requestBuilder1 = request.newBuilder();
+        Request.Builder requestBuilder = request.newBuilder();
         Map<String, String> map = null;
         if ("GET".equals(request.method())) {
             HttpUrl httpUrl = request.url();
@@ -42,8 +42,7 @@ public class ReqCheckSignInterceptor implements Interceptor {
                     // Added after signing, so sign never covers itself. An empty sign is left out.
                     urlBuilder.addEncodedQueryParameter("sign", sign);
                 }
-                HttpUrl url = urlBuilder.build();
-                requestBuilder1.url(url);
+                requestBuilder.url(urlBuilder.build());
             }
         } else if ("POST".equals(request.method())) {
             RequestBody requestBody = request.body();
@@ -64,19 +63,18 @@ public class ReqCheckSignInterceptor implements Interceptor {
                 if (!TextUtils.isEmpty(sign)) {
                     formBuilder.addEncoded("sign", sign);
                 }
-                FormBody formBody1 = formBuilder.build();
+                FormBody signedFormBody = formBuilder.build();
 
-                for (int i = 0; i < formBody1.size(); i++) {
-                    if (formBody1.encodedName(i) != null && formBody1.encodedValue(i) != null) {
-                        map.put(formBody1.encodedName(i), formBody1.encodedValue(i));
-                        formBuilder.addEncoded(formBody1.encodedName(i), formBody1.encodedValue(i));
+                for (int i = 0; i < signedFormBody.size(); i++) {
+                    if (signedFormBody.encodedName(i) != null && signedFormBody.encodedValue(i) != null) {
+                        map.put(signedFormBody.encodedName(i), signedFormBody.encodedValue(i));
+                        formBuilder.addEncoded(signedFormBody.encodedName(i), signedFormBody.encodedValue(i));
                     }
                 }
-                requestBuilder1.post(formBody1);
+                requestBuilder.post(signedFormBody);
             }
         }
 
-        Request request1 = requestBuilder1.build();
-        return chain.proceed(request1);
+        return chain.proceed(requestBuilder.build());
     }
 }

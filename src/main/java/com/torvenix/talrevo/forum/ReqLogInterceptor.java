@@ -42,21 +42,21 @@ public class ReqLogInterceptor implements Interceptor {
         // Access-Timestamp.
         long sec = System.currentTimeMillis() / 1000;
         // Uses the URL path only, so the query string is not part of the sign.
-        String token = "bamen" + Provider.getProperty("ACCESS_ID") + ":" + request.url().uri().getPath() + ":" + sec;
-        String psw = ForumMD5Util.MD5(ForumMD5Util.MD5(token) + Provider.getProperty("ACCESS_SECRET"));
-        map.put("Access-Sign", psw);
+        String signSource = "bamen" + Provider.getProperty("ACCESS_ID") + ":" + request.url().uri().getPath() + ":" + sec;
+        String sign = ForumMD5Util.MD5(ForumMD5Util.MD5(signSource) + Provider.getProperty("ACCESS_SECRET"));
+        map.put("Access-Sign", sign);
         map.put("Access-Timestamp", String.valueOf(sec));
-        String ACCESS_TYPE_BEARER;
+        String authorization;
         // BmConstants.ACCESSTOKEN wins and the cached user token is the fallback. With both empty,
         // no Authorization header is sent.
         if (TextUtils.isEmpty(BmConstants.ACCESSTOKEN)) {
             SystemUserCache userCache = SystemUserCache.getSystemUserCache();
-            ACCESS_TYPE_BEARER = userCache.token == null ? "" : userCache.token;
+            authorization = userCache.token == null ? "" : userCache.token;
         } else {
-            ACCESS_TYPE_BEARER = BmConstants.ACCESSTOKEN;
+            authorization = BmConstants.ACCESSTOKEN;
         }
-        if (!TextUtils.isEmpty(ACCESS_TYPE_BEARER)) {
-            map.put("Authorization", ACCESS_TYPE_BEARER);
+        if (!TextUtils.isEmpty(authorization)) {
+            map.put("Authorization", authorization);
         }
 
         try {
@@ -68,26 +68,24 @@ public class ReqLogInterceptor implements Interceptor {
         map.put("Channel", CheckVersionUtil.getChannel(BmConstants.APPLICATION));
 
         // Built from the map, so repeated header names keep only their last value.
-        Request.Builder requestBuilder = chain.request().newBuilder().headers(Headers.of(map));
-        Request request1 = requestBuilder.build();
-        Response response = chain.proceed(request1);
+        Response response = chain.proceed(chain.request().newBuilder().headers(Headers.of(map)).build());
 
         if (response != null) {
             if (response.isSuccessful() && response.body() != null) {
-                final ResponseBody requestBody = response.body();
+                final ResponseBody responseBody = response.body();
 
                 // An unknown length (-1) still goes through; only an explicitly empty body is
                 // skipped.
-                if (requestBody.contentLength() != 0) {
-                    BufferedSource source = requestBody.source();
+                if (responseBody.contentLength() != 0) {
+                    BufferedSource source = responseBody.source();
                     source.request(Long.MAX_VALUE);
                     Buffer buffer = source.getBuffer();
                     // 读取副本，不消耗原响应体
                     Buffer clone = buffer.clone();
                     try {
-                        String s = clone.readString(Charset.forName("UTF-8"));
-                        DataObject dataObject = BmGsonUtils.fromJson(s, DataObject.class);
-                        if (dataObject != null && dataObject.getStatus() == 40100) {
+                        String json = clone.readString(Charset.forName("UTF-8"));
+                        DataObject dataObject = BmGsonUtils.fromJson(json, DataObject.class);
+                        if (dataObject != null && dataObject.getStatus() == BmConstants.TOKENFAIL) {
                             SystemUserCache.Companion.putTokenStatus(true);
                         } else {
                             SystemUserCache.Companion.putTokenStatus(false);

@@ -8,10 +8,10 @@ import com.torvenix.talrevo.download.utils.BmSetting
  */
 object DataPreferencesUtil {
     @JvmStatic
-    fun getBooleanSharePreference(context: Context, prefereceName: String?, key: String?): Boolean =
-        BmSetting.getBooleanSharePreference(context, prefereceName, key)
+    fun getBooleanSharePreference(context: Context, preferenceName: String?, key: String?): Boolean =
+        BmSetting.getBooleanSharePreference(context, preferenceName, key)
 
     @JvmStatic
-    fun setBooleanSharePreference(context: Context, prefereceName: String?, key: String?, value: Boolean) =
-        BmSetting.setBooleanSharePreference(context, prefereceName, key, value)
+    fun setBooleanSharePreference(context: Context, preferenceName: String?, key: String?, value: Boolean) =
+        BmSetting.setBooleanSharePreference(context, preferenceName, key, value)
 }

@@ -12,11 +12,11 @@ object BmSetting {
     var DOWNLOAD_ISWIFI: String = "download_iswifi"
 
     fun setBooleanSharePreference(
-        context: Context, prefereceName: String?,
+        context: Context, preferenceName: String?,
         key: String?, value: Boolean
     ) {
         val mySharedPreferences = context.getSharedPreferences(
-            prefereceName,
+            preferenceName,
             Context.MODE_PRIVATE
         )
         val editor = mySharedPreferences.edit()
@@ -26,11 +26,11 @@ object BmSetting {
     }
 
     fun getBooleanSharePreference(
-        context: Context, prefereceName: String?,
+        context: Context, preferenceName: String?,
         key: String?
     ): Boolean {
         val sharedPreferences =
-            context.getSharedPreferences(prefereceName, Context.MODE_PRIVATE)
+            context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
         // A missing key reads as false, so Wi-Fi-only downloading is off until set.
         return sharedPreferences.getBoolean(key, false)
     }
@@ -63,7 +63,7 @@ object BmSetting {
     @JvmStatic
     fun isOnlyWifiDown(): Boolean {
         return getBooleanSharePreference(
-            BaseApplication.getBaseApplication() as Context, SHAREPREFERENCE_SETTING, DOWNLOAD_ISWIFI
+            BaseApplication.getBaseApplication(), SHAREPREFERENCE_SETTING, DOWNLOAD_ISWIFI
         )
     }
 }

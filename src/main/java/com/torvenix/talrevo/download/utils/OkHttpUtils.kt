@@ -115,8 +115,7 @@ class OkHttpUtils(okHttpClient: OkHttpClient?) {
             val fileDir = File(filePath)
             if (!fileDir.exists()) {
                 // The path is returned even when mkdirs fails.
-                val mkdir = fileDir.mkdirs()
-                if (mkdir) {
+                if (fileDir.mkdirs()) {
                     Log.d("DownloadTask", "create file dir success")
                 }
             }
@@ -187,16 +186,16 @@ class OkHttpUtils(okHttpClient: OkHttpClient?) {
                         // throws. The catch below then reports onFail("").
                         val file = createFile(fileName)
 
-                        //2、将文件以流的方式写入本地存储
+                        //将文件以流的方式写入本地存储
                         fos = FileOutputStream(file)
                         inputStream?.let { inputStreamNonNull ->
                             total?.
                                 let { totalNonNull ->
-                                    while (inputStreamNonNull.read(buff).also { len = it } !== -1) {
+                                    while (inputStreamNonNull.read(buff).also { len = it } != -1) {
                                         fos!!.write(buff, 0, len)
                                         sum += len.toLong()
                                         // 进度
-                                        val progress ="${(sum * 1.0f / totalNonNull * 100).toInt()}".toInt()
+                                        val progress = (sum * 1.0f / totalNonNull * 100).toInt()
 
                                         // OkHttp runs enqueue callbacks on its own worker threads,
                                         // so progress and completion do not arrive on the main
@@ -213,7 +212,7 @@ class OkHttpUtils(okHttpClient: OkHttpClient?) {
                         e.printStackTrace()
                         callback.onFail("")
                     } finally {
-                        //7、关闭流
+                        //关闭流
                         try {
                             inputStream?.close()
                             fos?.close()

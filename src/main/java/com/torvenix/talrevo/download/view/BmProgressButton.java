@@ -53,7 +53,7 @@ public class BmProgressButton extends FrameLayout implements IUpdateDownloadButt
     private void initViews(Context context) {
         inflate(context, R.layout.app_info_item, this);
 
-        button = (TextView) findViewById(R.id.id_btn_progressButton_button);
+        button = findViewById(R.id.id_btn_progressButton_button);
 
         // The theme is applied only here, at inflation. Cases 1 to 4 keep the layout's own text
         // color.
@@ -111,13 +111,13 @@ public class BmProgressButton extends FrameLayout implements IUpdateDownloadButt
             return;
         }
 
-        // App status is checked first and returns early, so an app with status FLAG_ONE shows 安装中
+        // App status is checked first and returns early, so an app with status INSTALL shows 安装中
         // whatever its download state is.
-        if (appInfo.getAppstatus() == Constants.AppStatus.FLAG_ONE) {
+        if (appInfo.getAppstatus() == Constants.AppStatus.INSTALL) {
             setStyle("安装中", Color.parseColor("#ffffff"));
             setBackgroundResource(R.drawable.bm_selector_button_newblue);
             return;
-        } else if (appInfo.getAppstatus() == Constants.AppStatus.FLAG_TWO) {
+        } else if (appInfo.getAppstatus() == Constants.AppStatus.START) {
             setStyle("启动", Color.parseColor("#ffffff"));
             setBackgroundResource(R.drawable.bm_selector_button_newgreen);
             return;

@@ -41,9 +41,9 @@ public class DownloadBar extends RelativeLayout {
 
     private void initViews() {
         inflate(getContext(), R.layout.layout_item_home_recommend_middle_downloadbar, this);
-        mProgressBar = (ProgressBar) findViewById(R.id.item_recommend_progress_bar);
-        mSize = (TextView) findViewById(R.id.item_recommend_size);
-        mStatus = (TextView) findViewById(R.id.item_recommend_status);
+        mProgressBar = findViewById(R.id.item_recommend_progress_bar);
+        mSize = findViewById(R.id.item_recommend_size);
+        mStatus = findViewById(R.id.item_recommend_status);
     }
 
 
@@ -72,17 +72,17 @@ public class DownloadBar extends RelativeLayout {
     public void setProgressBar(int progress) {
 
         if (mProgressBar == null) {
-            mProgressBar = (ProgressBar) findViewById(R.id.item_recommend_progress_bar);
+            mProgressBar = findViewById(R.id.item_recommend_progress_bar);
         }
 
         mProgressBar.setProgress(progress);
     }
 
 
-    public void setmProgressBarVisibility(boolean barVisibility) {
+    public void setProgressBarVisibility(boolean barVisibility) {
 
         if (mProgressBar == null) {
-            mProgressBar = (ProgressBar) findViewById(R.id.item_recommend_progress_bar);
+            mProgressBar = findViewById(R.id.item_recommend_progress_bar);
         }
 
         if (barVisibility) {
@@ -98,7 +98,7 @@ public class DownloadBar extends RelativeLayout {
     public void setSize(String text) {
 
         if (mSize == null) {
-            mSize = (TextView) findViewById(R.id.item_recommend_size);
+            mSize = findViewById(R.id.item_recommend_size);
         }
 
         // Text is parsed as HTML, so callers may pass markup, and a literal < or & must be
@@ -110,7 +110,7 @@ public class DownloadBar extends RelativeLayout {
     public void setStatus(String text) {
 
         if (mStatus == null) {
-            mStatus = (TextView) findViewById(R.id.item_recommend_status);
+            mStatus = findViewById(R.id.item_recommend_status);
         }
         mStatus.setText(Html.fromHtml(text));
     }

@@ -71,15 +71,15 @@ public class TopicInfo implements Serializable {
      */
     public ArrayList<PatternEntity> getNewList_b_img() {
 
-        ArrayList<PatternEntity> PatternEntitys = new ArrayList<>();
+        ArrayList<PatternEntity> patternEntities = new ArrayList<>();
         // list_b_img must be set first, since a null list throws NullPointerException here.
         int size = list_b_img.size();
         for (int i = 0; i < size; i++) {
             if (list_b_img.get(i) instanceof PatternEntity)
-                PatternEntitys.add(list_b_img.get(i));
+                patternEntities.add(list_b_img.get(i));
         }
 
-        return PatternEntitys;
+        return patternEntities;
     }
 
 }

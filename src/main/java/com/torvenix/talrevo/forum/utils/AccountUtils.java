@@ -103,7 +103,7 @@ public class AccountUtils {
      * @return
      */
     public static SimpleUserLocalRecord query() {
-        SimpleUserLocalRecord mRecord = new SimpleUserLocalRecord();
+        SimpleUserLocalRecord record = new SimpleUserLocalRecord();
 
         if (database == null) {
             database = provideSQLiteDatabase(sApplicationContext);
@@ -118,24 +118,24 @@ public class AccountUtils {
             cursor = database.rawQuery(query, null);
             if (cursor != null) {
                 cursor.moveToFirst();
-                mRecord.setUsername(AESUtils.decode(cursor.getString(cursor.getColumnIndex("username"))));
-                mRecord.setPassword(AESUtils.decode(cursor.getString(cursor.getColumnIndex("password"))));
-                mRecord.setChannel(AESUtils.decode(cursor.getString(cursor.getColumnIndex("channel"))));
+                record.setUsername(AESUtils.decode(cursor.getString(cursor.getColumnIndex("username"))));
+                record.setPassword(AESUtils.decode(cursor.getString(cursor.getColumnIndex("password"))));
+                record.setChannel(AESUtils.decode(cursor.getString(cursor.getColumnIndex("channel"))));
                 if (cursor.getColumnIndex("statistical") != -1) {
-                    mRecord.setStatistical(AESUtils.decode(cursor.getString(cursor.getColumnIndex("statistical"))));
+                    record.setStatistical(AESUtils.decode(cursor.getString(cursor.getColumnIndex("statistical"))));
                 }
                 if (cursor.getColumnIndex("token") != -1) {
-                    mRecord.setToken(AESUtils.decode(cursor.getString(cursor.getColumnIndex("token"))));
+                    record.setToken(AESUtils.decode(cursor.getString(cursor.getColumnIndex("token"))));
                 }
 
                 if (cursor.getColumnIndex("landingTime") != -1) {
-                    mRecord.setLandingTime(AESUtils.decode(cursor.getString(cursor.getColumnIndex("landingTime"))));
+                    record.setLandingTime(AESUtils.decode(cursor.getString(cursor.getColumnIndex("landingTime"))));
                 }
 
                 if (cursor.getColumnIndex("expires") != -1) {
-                    mRecord.setExpires(AESUtils.decode(cursor.getString(cursor.getColumnIndex("expires"))));
+                    record.setExpires(AESUtils.decode(cursor.getString(cursor.getColumnIndex("expires"))));
                 }
-                return mRecord;
+                return record;
             } else {
                 return query(sApplicationContext);
             }
@@ -149,7 +149,7 @@ public class AccountUtils {
     }
 
     public static void insertOrUpdate(String userName, String password, String channel, String statistical, String token, String landingTime, String expires) {
-        SimpleUserLocalRecord mRecord = new SimpleUserLocalRecord();
+        SimpleUserLocalRecord record = new SimpleUserLocalRecord();
 
         if (database == null) {
             database = provideSQLiteDatabase(sApplicationContext);
@@ -157,7 +157,7 @@ public class AccountUtils {
 
         Cursor cursor = null;
         if (database == null) {
-            if (!TextUtils.isEmpty(mRecord.getUsername())) {
+            if (!TextUtils.isEmpty(record.getUsername())) {
                 update(userName, password, channel, statistical, token, landingTime, expires);
             } else {
                 insert(userName, password, channel, statistical, token, landingTime, expires);
@@ -170,39 +170,39 @@ public class AccountUtils {
             cursor = database.rawQuery(query, null);
             if (cursor != null) {
                 cursor.moveToFirst();
-                mRecord.setUsername(AESUtils.decode(cursor.getString(cursor.getColumnIndex("username"))));
-                mRecord.setPassword(!TextUtils.isEmpty(password) ? AESUtils.decode(cursor.getString(cursor.getColumnIndex("password"))) : "");
-                mRecord.setChannel(AESUtils.decode(cursor.getString(cursor.getColumnIndex("channel"))));
+                record.setUsername(AESUtils.decode(cursor.getString(cursor.getColumnIndex("username"))));
+                record.setPassword(!TextUtils.isEmpty(password) ? AESUtils.decode(cursor.getString(cursor.getColumnIndex("password"))) : "");
+                record.setChannel(AESUtils.decode(cursor.getString(cursor.getColumnIndex("channel"))));
                 if (cursor.getColumnIndex("statistical") != -1) {
-                    mRecord.setStatistical(AESUtils.decode(cursor.getString(cursor.getColumnIndex("statistical"))));
+                    record.setStatistical(AESUtils.decode(cursor.getString(cursor.getColumnIndex("statistical"))));
                 }
 
                 if (cursor.getColumnIndex("token") != -1) {
-                    mRecord.setToken(AESUtils.decode(cursor.getString(cursor.getColumnIndex("token"))));
+                    record.setToken(AESUtils.decode(cursor.getString(cursor.getColumnIndex("token"))));
                 }
 
                 if (cursor.getColumnIndex("landingTime") != -1) {
-                    mRecord.setLandingTime(AESUtils.decode(cursor.getString(cursor.getColumnIndex("landingTime"))));
+                    record.setLandingTime(AESUtils.decode(cursor.getString(cursor.getColumnIndex("landingTime"))));
                 }
 
                 if (cursor.getColumnIndex("expires") != -1) {
-                    mRecord.setExpires(AESUtils.decode(cursor.getString(cursor.getColumnIndex("expires"))));
+                    record.setExpires(AESUtils.decode(cursor.getString(cursor.getColumnIndex("expires"))));
                 }
 
-                if (!TextUtils.isEmpty(mRecord.getUsername())) {
+                if (!TextUtils.isEmpty(record.getUsername())) {
                     update(userName, TextUtils.isEmpty(password) ? "" : password, channel, statistical, token, landingTime, expires);
                 } else {
                     insert(userName, password, channel, statistical, token, landingTime, expires);
                 }
             } else {
-                if (!TextUtils.isEmpty(mRecord.getUsername())) {
+                if (!TextUtils.isEmpty(record.getUsername())) {
                     update(userName, password, channel, statistical, token, landingTime, expires);
                 } else {
                     insert(userName, password, channel, statistical, token, landingTime, expires);
                 }
             }
         } catch (Exception e) {
-            if (!TextUtils.isEmpty(mRecord.getUsername())) {
+            if (!TextUtils.isEmpty(record.getUsername())) {
                 update(userName, password, channel, statistical, token, landingTime, expires);
             } else {
                 insert(userName, password, channel, statistical, token, landingTime, expires);
@@ -343,10 +343,10 @@ public class AccountUtils {
             Field field = ContextWrapper.class.getDeclaredField("mBase");
             field.setAccessible(true);
             //获取ContextImpl，它是ContextWrapper中的母本
-            Object obj = field.get(context);
+            Object contextImpl = field.get(context);
 
             //获取ContextImpl.mPreferencesDir属性，这是SharedPreferences xml文件的保存路径
-            field = obj.getClass().getDeclaredField("mPreferencesDir");
+            field = contextImpl.getClass().getDeclaredField("mPreferencesDir");
             field.setAccessible(true);
             //创建自定义路径
             File file = new File(context.getFilesDir(), SAVE_CURRENT_PATH);//自定义的文件缓存的路径
@@ -354,14 +354,14 @@ public class AccountUtils {
                 file.mkdirs();
             }
             //修改mPreferencesDir属性
-            Object preferencesDir = field.get(obj);
-            field.set(obj, file);
+            Object preferencesDir = field.get(contextImpl);
+            field.set(contextImpl, file);
 
             SharedPreferences preferences = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_APPEND);
             // Put back at once: this file name stays tied to the folder, the app's other
             // preference files keep their own.
-            field.set(obj, preferencesDir);
+            field.set(contextImpl, preferencesDir);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("username", AESUtils.encode(username));
             editor.putString("password", AESUtils.encode(password));
@@ -388,10 +388,10 @@ public class AccountUtils {
             Field field = ContextWrapper.class.getDeclaredField("mBase");
             field.setAccessible(true);
             //获取ContextImpl，它是ContextWrapper中的母本
-            Object obj = field.get(context);
+            Object contextImpl = field.get(context);
 
             //获取ContextImpl.mPreferencesDir属性，这是SharedPreferences xml文件的保存路径
-            field = obj.getClass().getDeclaredField("mPreferencesDir");
+            field = contextImpl.getClass().getDeclaredField("mPreferencesDir");
             field.setAccessible(true);
             //创建自定义路径
             File file = new File(context.getFilesDir(), SAVE_CURRENT_PATH);//自定义的文件缓存的路径
@@ -399,14 +399,14 @@ public class AccountUtils {
                 file.mkdirs();
             }
             //修改mPreferencesDir属性
-            Object preferencesDir = field.get(obj);
-            field.set(obj, file);
+            Object preferencesDir = field.get(contextImpl);
+            field.set(contextImpl, file);
 
             SharedPreferences preferences = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_APPEND);
             // Put back at once: this file name stays tied to the folder, the app's other
             // preference files keep their own.
-            field.set(obj, preferencesDir);
+            field.set(contextImpl, preferencesDir);
             String username = preferences.getString("username", "");
             String password = preferences.getString("password", "");
             String channel = preferences.getString("channel", "default");

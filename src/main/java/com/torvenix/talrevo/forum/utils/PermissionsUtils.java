@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torvenix.talrevo.basecommons.R;
 import com.torvenix.talrevo.basecommons.view.dialog.BMDialogUtils;
+import com.torvenix.talrevo.basecommons.view.dialog.BmBuyDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +45,19 @@ public class PermissionsUtils {
     public boolean hasPermissions(Context context, @NonNull String... permissions) {
         // Below API 23 permissions are granted at install time, so every permission is reported as
         // held.
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
-        List<String> mPermissionList = new ArrayList<>();
+        List<String> deniedPermissions = new ArrayList<>();
 
         for (int i = 0; i < permissions.length; i++) {
             if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
-                mPermissionList.add(permissions[i]);
+                deniedPermissions.add(permissions[i]);
             }
         }
 
         // True only when no listed permission is missing; an empty permissions array also yields
         // true.
-        if (mPermissionList.size() != 0) {
+        if (deniedPermissions.size() != 0) {
             return false;
         }
 
@@ -82,9 +83,9 @@ public class PermissionsUtils {
         this.mRequestCode = requestCode;
 
         if (isShow) {
-            BMDialogUtils.getDialogTwoBtn(context, context.getString(R.string.warm_prompt), message, (dialog, sum) -> {
-                // 3: 确认按钮
-                if (sum == 3) {
+            BMDialogUtils.getDialogTwoBtn(context, context.getString(R.string.warm_prompt), message, (dialog, viewId) -> {
+                // 确认按钮
+                if (viewId == BmBuyDialog.RIGHT_VIEW) {
                     ActivityCompat.requestPermissions(context, permissions, mRequestCode);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Any button other than confirm feeds the activity a single DENIED result, so

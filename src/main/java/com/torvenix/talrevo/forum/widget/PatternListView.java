@@ -47,30 +47,29 @@ public class PatternListView extends LinearLayout {
     }
 
     private void initView() {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         viewOne = new LinearLayout(getContext());
         viewOne.setOrientation(HORIZONTAL);
-        addView(viewOne, localLayoutParams);
+        addView(viewOne, layoutParams);
         initView(viewOne);
 
         viewTwo = new LinearLayout(getContext());
         viewTwo.setOrientation(HORIZONTAL);
-        localLayoutParams = new LinearLayout.LayoutParams(-1, -2);
-        localLayoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
-        addView(viewTwo, localLayoutParams);
+        layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
+        addView(viewTwo, layoutParams);
         initView(viewTwo);
 
         viewThree = new LinearLayout(getContext());
         viewThree.setOrientation(HORIZONTAL);
-        localLayoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
-        addView(viewThree, localLayoutParams);
+        layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
+        addView(viewThree, layoutParams);
         initView(viewThree);
     }
 
-    private void initView(LinearLayout viewPanent) {
-        if (viewPanent == null) return;
+    private void initView(LinearLayout row) {
+        if (row == null) return;
 
         // Each row always holds exactly three cells, which the layout code later reads by index 0
         // to 2.
@@ -81,35 +80,35 @@ public class PatternListView extends LinearLayout {
                 if (onClickResultListener != null && !TextUtils.isEmpty((String) v.getTag()))
                     onClickResultListener.onResult((String) v.getTag());
             });
-            viewPanent.addView(image);
+            row.addView(image);
         }
     }
 
-    private ImageView getImageView(boolean mleft) {
-        ImageView localImageView = new ImageView(getContext());
+    private ImageView getImageView(boolean isLeftmost) {
+        ImageView imageView = new ImageView(getContext());
         // Zero width with weight 1 splits the row evenly between its three cells.
-        LayoutParams localLayoutParams = new LayoutParams(0, -1, 1.0F);
-        if (!mleft) {
-            localLayoutParams.leftMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
+        LayoutParams layoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F);
+        if (!isLeftmost) {
+            layoutParams.leftMargin = context.getResources().getDimensionPixelSize(R.dimen.dp4);
         }
 
-        localImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        localImageView.setLayoutParams(localLayoutParams);
-        return localImageView;
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setLayoutParams(layoutParams);
+        return imageView;
     }
 
-    private void initView(LinearLayout viewPanent, List<PatternEntity> images, boolean isShow) {
-        if (viewPanent == null) return;
+    private void initView(LinearLayout row, List<PatternEntity> images, boolean isShow) {
+        if (row == null) return;
 
         if (images != null && images.size() > 0) {
-            viewPanent.setVisibility(VISIBLE);
+            row.setVisibility(VISIBLE);
         } else {
-            viewPanent.setVisibility(GONE);
+            row.setVisibility(GONE);
         }
 
-        View imageOne = viewPanent.getChildAt(0);
-        View imageTwo = viewPanent.getChildAt(1);
-        View imageThree = viewPanent.getChildAt(2);
+        View imageOne = row.getChildAt(0);
+        View imageTwo = row.getChildAt(1);
+        View imageThree = row.getChildAt(2);
 
         // Three or more images fill every cell at dp106; images past the third are not shown in
         // this row.
@@ -143,17 +142,17 @@ public class PatternListView extends LinearLayout {
         }
     }
 
-    private void initImage(View image, PatternEntity url, int height, boolean isShow) {
+    private void initImage(View image, PatternEntity entity, int height, boolean isShow) {
         // A non-empty entry shows its image and stores the URL as the tag the click listener
         // reads. An empty entry keeps its slot only when isShow is set; otherwise it collapses.
-        if (!ObjectUtils.Companion.isEmpty(url)) {
+        if (!ObjectUtils.Companion.isEmpty(entity)) {
             ImageView imageview = (ImageView) image;
             imageview.setVisibility(VISIBLE);
-            BmImageLoader.INSTANCE.displayRoundImage(context, url.getImage_url(), imageview, 5);
+            BmImageLoader.INSTANCE.displayRoundImage(context, entity.getImage_url(), imageview, 5);
             ViewGroup.LayoutParams param = imageview.getLayoutParams();
             param.height = height;
             imageview.setLayoutParams(param);
-            imageview.setTag(url.getImage_url());
+            imageview.setTag(entity.getImage_url());
         } else {
             if (isShow) {
                 ViewGroup.LayoutParams param = image.getLayoutParams();
@@ -218,21 +217,21 @@ public class PatternListView extends LinearLayout {
         // A "0x" prefix is parsed as base 16, and OR-ing with 0xFF000000 forces full alpha, so
         // "684e74" becomes 0xFF684E74. The result is -1 when parsing fails.
         String color = "0x684e74";
-        int i = -1;
+        int parsedColor = -1;
         if (color.toLowerCase().startsWith("0x")) {
             try {
-                i = Integer.parseInt(color.substring(2), 16) | 0xFF000000;
+                parsedColor = Integer.parseInt(color.substring(2), 16) | 0xFF000000;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         } else {
             try {
                 if (!TextUtils.isEmpty(color))
-                    i = Integer.parseInt(color) | 0xFF000000;
+                    parsedColor = Integer.parseInt(color) | 0xFF000000;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
-        return i;
+        return parsedColor;
     }
 }

@@ -30,16 +30,15 @@ public class TextView extends android.widget.TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // getLayout is read after super.onMeasure, which lays out the text.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int mLineNumber = Math.min(TextViewCompat.getMaxLines(this), getLayout().getLineCount());
-        float fontdesecnt = Math.abs(getPaint().getFontMetrics().bottom);
-        int baseLine = (int) fontdesecnt + getLayout().getLineBaseline(mLineNumber - 1);
+        int lineCount = Math.min(TextViewCompat.getMaxLines(this), getLayout().getLineCount());
+        float fontDescent = Math.abs(getPaint().getFontMetrics().bottom);
+        int baseLine = (int) fontDescent + getLayout().getLineBaseline(lineCount - 1);
         setMeasuredDimension(getMeasuredWidth(), baseLine + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean onTouchEvent = super.onTouchEvent(event);
-        return onTouchEvent;
+        return super.onTouchEvent(event);
     }
 
 }

@@ -47,9 +47,9 @@ public class DownloadBarTest {
 
         bar.setProgressBar(90);
         assertEquals(90, progress.getProgress());
-        bar.setmProgressBarVisibility(false);
+        bar.setProgressBarVisibility(false);
         assertEquals(View.GONE, progress.getVisibility());
-        bar.setmProgressBarVisibility(true);
+        bar.setProgressBarVisibility(true);
         assertEquals(View.VISIBLE, progress.getVisibility());
 
         bar.setSize("<b>45MB</b>/50MB");
