@@ -297,15 +297,15 @@ object BmImageLoader {
     }
 
     /**
-     * White fill with a 1 dp border in color1, so at density 3 the stroke is 3 px wide. color1
+     * White fill with a 1 dp border in strokeColor, so at density 3 the stroke is 3 px wide. strokeColor
      * must already be a color int because it goes straight to setStrokeColor, while the fill is
      * resolved through ContextCompat.getColor.
      */
-    fun setTextViewBg(mContext: Context, color1: Int, dimen: Int): Drawable? {
+    fun setTextViewBg(mContext: Context, strokeColor: Int, dimen: Int): Drawable? {
         return DrawableCreator.Builder()
             .setCornersRadius(UIUtil.dip2px(mContext, dimen.toDouble()).toFloat())
             .setSolidColor(ContextCompat.getColor(mContext, R.color.color_ffffff))
-            .setStrokeColor(color1)
+            .setStrokeColor(strokeColor)
             .setStrokeWidth(UIUtil.dip2px(mContext, 1.0).toFloat())
             .build()
     }

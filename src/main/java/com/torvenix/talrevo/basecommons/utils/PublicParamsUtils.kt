@@ -2,6 +2,7 @@ package com.torvenix.talrevo.basecommons.utils
 
 import android.content.Context
 import com.torvenix.talrevo.basecommons.base.BaseApplication
+import com.torvenix.talrevo.download.BmConstants
 import com.torvenix.talrevo.download.utils.SystemUserCache
 import com.torvenix.talrevo.forum.utils.DeviceIdUtil
 import com.torvenix.talrevo.forum.utils.EmulatorCheckUtil
@@ -19,8 +20,8 @@ class PublicParamsUtils {
          */
         fun getPublicParams(context: Context? = BaseApplication.baseApplication): Map<String, Any> {
             val map: MutableMap<String, Any> = HashMap()
-            map["platformId"] = 9.toString()
-            map["productId"] = 39.toString()
+            map["platformId"] = BmConstants.PLATFORM_ID.toString()
+            map["productId"] = BmConstants.PRODUCT_ID.toString()
             map["terminal"] = "android"
             map["language"] = "en"
             map["statisticsNo"] = CheckVersionUtil.getTjId(context)
@@ -29,12 +30,11 @@ class PublicParamsUtils {
 
         fun getPublicParamsString(context: Context?): Map<String, String> {
             val map: MutableMap<String, String> = HashMap()
-            map["platformId"] = 9.toString()
-            map["productId"] = 39.toString()
+            map["platformId"] = BmConstants.PLATFORM_ID.toString()
+            map["productId"] = BmConstants.PRODUCT_ID.toString()
             map["terminal"] = "android"
             map["language"] = "en"
-            val TjId = CheckVersionUtil.getTjId(context)
-            map["statisticsNo"] = TjId
+            map["statisticsNo"] = CheckVersionUtil.getTjId(context)
             return map
         }
 
@@ -60,8 +60,7 @@ class PublicParamsUtils {
             map["userId"] = userCache.id.toString()
             // The sign covers only the keys present at this point. Moving a key above this line
             // changes the signature.
-            val sign = MD5Util.getSrcSign(map)
-            map["sign"] = sign
+            map["sign"] = MD5Util.getSrcSign(map)
             return map
         }
 
@@ -84,14 +83,12 @@ class PublicParamsUtils {
             // A missing token is sent as an empty string so the map holds no nulls.
             map["token"] = userCache.token ?: ""
             map["userId"] = userCache.id.toString()
-            val sign = MD5Util.getSrcSign(map)
-            map["sign"] = sign
+            map["sign"] = MD5Util.getSrcSign(map)
             // These keys are added after signing and are not covered by the sign.
-            map["platformId"] = 9.toString()
-            map["productId"] = 39.toString()
+            map["platformId"] = BmConstants.PLATFORM_ID.toString()
+            map["productId"] = BmConstants.PRODUCT_ID.toString()
             map["terminal"] = "android"
-            val TjId = CheckVersionUtil.getTjId(mContext)
-            map["statisticsNo"] = TjId
+            map["statisticsNo"] = CheckVersionUtil.getTjId(mContext)
 
             return map
         }
@@ -103,13 +100,11 @@ class PublicParamsUtils {
             map["time"] = currentTime.toString()
             map["token"] = SystemUserCache.getSystemUserCache()?.token ?: ""
             map["userId"] = SystemUserCache.getSystemUserCache()?.id.toString()
-            val sign = MD5Util.getSrcSign(map)
-            map["sign"] = sign
-            map["platformId"] = 9.toString()
-            map["productId"] = 39.toString()
+            map["sign"] = MD5Util.getSrcSign(map)
+            map["platformId"] = BmConstants.PLATFORM_ID.toString()
+            map["productId"] = BmConstants.PRODUCT_ID.toString()
             map["terminal"] = "android"
-            val TjId = CheckVersionUtil.getTjId(mContext)
-            map["statisticsNo"] = TjId
+            map["statisticsNo"] = CheckVersionUtil.getTjId(mContext)
 
             return map
         }
@@ -122,8 +117,7 @@ class PublicParamsUtils {
             map["token"] = userCache.token
             map["auth"] = userCache.auth
             map["userId"] = userCache.id.toString()
-            val sign = MD5Util.getSrcSign(map)
-            map["sign"] = sign
+            map["sign"] = MD5Util.getSrcSign(map)
 
             return map
         }
@@ -132,7 +126,7 @@ class PublicParamsUtils {
             val requestMap = HashMap<String, String>()
             requestMap["imei"] = SystemUtil.getIMEI(context)
             requestMap["token"] = SystemUserCache.getSystemUserCache()?.token ?: ""
-            requestMap["platform_id"] = 9.toString()
+            requestMap["platform_id"] = BmConstants.PLATFORM_ID.toString()
             requestMap["statistics_no"] = CheckVersionUtil.getTjId(context)
             return requestMap
         }
@@ -142,14 +136,12 @@ class PublicParamsUtils {
          */
         fun getPublicNewParams(context: Context?): Map<String, String> {
             val map: MutableMap<String, String> = HashMap()
-            map["platformId"] = 9.toString()
-            map["productId"] = 39.toString()
+            map["platformId"] = BmConstants.PLATFORM_ID.toString()
+            map["productId"] = BmConstants.PRODUCT_ID.toString()
             map["terminal"] = "android"
-            val TjId = CheckVersionUtil.getTjId(context)
-            map["statisticsNo"] = TjId
+            map["statisticsNo"] = CheckVersionUtil.getTjId(context)
 
-            val androidId = DeviceIdUtil.getAndroidId(context)
-            map["deviceCode"] = androidId
+            map["deviceCode"] = DeviceIdUtil.getAndroidId(context)
             map["deviceType"] =
                 if (EmulatorCheckUtil.getSingleInstance().readSysProperty(context, null)) "0" else "1"
             map["macAddress"] = SystemUtil.getMacFromHardware(context)

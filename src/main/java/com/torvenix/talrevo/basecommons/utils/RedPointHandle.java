@@ -27,7 +27,7 @@ public class RedPointHandle {
 
     private List<RedPointInfo> redPointInfos; //红点信息
 
-    private List<RedNumberInfo> redNumberInfo; //红点数量
+    private List<RedNumberInfo> redNumberInfos; //红点数量
 
 
     public List<RedPointInfo> getRedPointInfos() {
@@ -38,7 +38,7 @@ public class RedPointHandle {
     }
 
     public void setRedNumberInfo(List<RedNumberInfo> numberInfo) {
-        redNumberInfo = numberInfo;
+        redNumberInfos = numberInfo;
     }
 
     /**
@@ -86,11 +86,11 @@ public class RedPointHandle {
         if(redPointInfos!=null){
             for (RedPointInfo redPointInfo : redPointInfos) {
                 if(redPointInfo.getCode()!=null&&redPointInfo.getCode().equals(code)){
-                    List<RedPointInfo.ChildFunctionBean> childCodes = redPointInfo.getChildFunction();
-                    if(childCodes!=null){
-                        for (RedPointInfo.ChildFunctionBean childCode : childCodes) {
-                            if(childCode.getCode()!=null&&childCode.getCode().equals(codeChild)){
-                                return childCode.getReadStatus()==DEFAULT_UNREAD;
+                    List<RedPointInfo.ChildFunctionBean> childFunctions = redPointInfo.getChildFunction();
+                    if(childFunctions!=null){
+                        for (RedPointInfo.ChildFunctionBean childFunction : childFunctions) {
+                            if(childFunction.getCode()!=null&&childFunction.getCode().equals(codeChild)){
+                                return childFunction.getReadStatus()==DEFAULT_UNREAD;
                             }
                         }
                     }
@@ -111,13 +111,13 @@ public class RedPointHandle {
             for (int i = 0; i < redPointInfos.size(); i++) {
                 RedPointInfo redPointInfo = redPointInfos.get(i);
                 if(redPointInfo.getCode()!=null&&redPointInfo.getCode().equals(code)){
-                    List<RedPointInfo.ChildFunctionBean> childCodes = redPointInfo.getChildFunction();
-                    if(childCodes!=null){
-                        for (int j = 0; j < childCodes.size(); j++) {
-                            RedPointInfo.ChildFunctionBean childCode = childCodes.get(j);
-                            if (childCode.getCode() != null && childCode.getCode().equals(codeChild)) {
-                                if (childCode.getReadStatus() == DEFAULT_UNREAD) {
-                                    // This is the same object as childCode, so the element is
+                    List<RedPointInfo.ChildFunctionBean> childFunctions = redPointInfo.getChildFunction();
+                    if(childFunctions!=null){
+                        for (int j = 0; j < childFunctions.size(); j++) {
+                            RedPointInfo.ChildFunctionBean childFunction = childFunctions.get(j);
+                            if (childFunction.getCode() != null && childFunction.getCode().equals(codeChild)) {
+                                if (childFunction.getReadStatus() == DEFAULT_UNREAD) {
+                                    // This is the same object as childFunction, so the element is
                                     // changed inside the list.
                                     redPointInfos.get(i).getChildFunction().get(j).setReadStatus(DEFAULT_READED);
                                 }
@@ -158,8 +158,8 @@ public class RedPointHandle {
      */
     public int getRedNumber(String code){
         if (!TextUtils.isEmpty(code)){
-            if (redNumberInfo != null && redNumberInfo.size() > 0){
-                for (RedNumberInfo numberInfo : redNumberInfo) {
+            if (redNumberInfos != null && redNumberInfos.size() > 0){
+                for (RedNumberInfo numberInfo : redNumberInfos) {
                     if (!TextUtils.isEmpty(numberInfo.getCode()) && TextUtils.equals(numberInfo.getCode(),code)){
                         if (numberInfo.getNumber() > 0){
                             return numberInfo.getNumber();

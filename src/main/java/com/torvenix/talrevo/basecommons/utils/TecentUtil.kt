@@ -63,11 +63,11 @@ object TecentUtil {
     fun isQQClientAvailable(context: Context): Boolean {
         val packageManager: PackageManager = context.packageManager
         // Returns true only if a package named exactly com.tencent.mobileqq is listed.
-        val pinfo = packageManager.getInstalledPackages(0)
-        if (pinfo != null) {
-            for (i in pinfo.indices) {
-                val pn = pinfo[i].packageName
-                if (pn == "com.tencent.mobileqq") {
+        val packages = packageManager.getInstalledPackages(0)
+        if (packages != null) {
+            for (i in packages.indices) {
+                val packageName = packages[i].packageName
+                if (packageName == "com.tencent.mobileqq") {
                     return true
                 }
             }

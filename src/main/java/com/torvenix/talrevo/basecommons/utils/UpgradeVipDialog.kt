@@ -26,14 +26,14 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
         private var mUserIcon: String? = null
         private var mUserIconVisible = false
 
-        private var mTvNikeName: String? = null
-        private var mTvUserNameVisible = false
+        private var mNickName: String? = null
+        private var mUserNameVisible = false
 
-        private var mTvCumulativeRecharge: Spanned? = null
-        private var mTvCumulativeRechargeVisible = false
+        private var mCumulativeRecharge: Spanned? = null
+        private var mCumulativeRechargeVisible = false
 
-        private var mTvUpgradeInstructions: String? = null
-        private var mTvUpgradeInstructionsVisible = false
+        private var mUpgradeInstructions: String? = null
+        private var mUpgradeInstructionsVisible = false
 
         private var mRechargeListener: DialogInterface.OnClickListener? = null
         private var mCancelRechargeListener: DialogInterface.OnClickListener? = null
@@ -55,13 +55,13 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
         /**
          * 设置用户昵称
          * 如果不设置，自动加载用户名
-         * @param nikeName
+         * @param nickName
          * @return
          */
-        fun setUserName(nikeName: String?): Builder {
+        fun setUserName(nickName: String?): Builder {
             // Null or empty falls back to the cached user name when the dialog is built.
-            mTvNikeName = nikeName
-            mTvUserNameVisible = true
+            mNickName = nickName
+            mUserNameVisible = true
             return this
         }
 
@@ -71,8 +71,8 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
          * @return
          */
         fun setCumulativeRecharge(cumulativeRecharge: Spanned?): Builder {
-            mTvCumulativeRecharge = cumulativeRecharge
-            mTvCumulativeRechargeVisible = true
+            mCumulativeRecharge = cumulativeRecharge
+            mCumulativeRechargeVisible = true
             return this
         }
 
@@ -82,8 +82,8 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
          * @return
          */
         fun setUpgradeInstructions(upgradeInstructions: String?): Builder {
-            mTvUpgradeInstructions = upgradeInstructions
-            mTvUpgradeInstructionsVisible = true
+            mUpgradeInstructions = upgradeInstructions
+            mUpgradeInstructionsVisible = true
             return this
         }
 
@@ -136,7 +136,7 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
 
             //用户头像
             if (mUserIconVisible) {
-                val iv_user_icon =
+                val ivUserIcon =
                     layout.findViewById<View>(R.id.iv_user_icon) as ImageView
                 // A non-empty address loads that image with the not-logged-in avatar as
                 // placeholder. Otherwise the cached user's portrait is used, which may be null if
@@ -145,42 +145,42 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
                     BmImageLoader.displayCircleImage(
                         mContext,
                         mUserIcon,
-                        iv_user_icon,
+                        ivUserIcon,
                         R.drawable.weidenglu_touxiang
                     )
                 } else {
                     BmImageLoader.displayCircleHeadPortrait(
                         mContext,
                         SystemUserCache.getSystemUserCache()?.headPortrait,
-                        iv_user_icon
+                        ivUserIcon
                     )
                 }
             }
 
             //用户昵称
-            if (mTvUserNameVisible) {
-                val tv_user_name =
+            if (mUserNameVisible) {
+                val tvUserName =
                     layout.findViewById<View>(R.id.tv_user_name) as TextView
                 // An empty nickname is treated like an unset one.
-                if (TextUtils.isEmpty(mTvNikeName)) {
-                    tv_user_name.text = SystemUserCache.getSystemUserCache()?.userName
+                if (TextUtils.isEmpty(mNickName)) {
+                    tvUserName.text = SystemUserCache.getSystemUserCache()?.userName
                 } else {
-                    tv_user_name.text = mTvNikeName
+                    tvUserName.text = mNickName
                 }
             }
 
             //待升级累计充值内容
-            if (mTvCumulativeRechargeVisible) {
-                val tv_cumulative_recharge =
+            if (mCumulativeRechargeVisible) {
+                val tvCumulativeRecharge =
                     layout.findViewById<View>(R.id.tv_cumulative_recharge) as TextView
-                tv_cumulative_recharge.text = mTvCumulativeRecharge
+                tvCumulativeRecharge.text = mCumulativeRecharge
             }
 
             //升级说明
-            if (mTvUpgradeInstructionsVisible) {
-                val tv_upgrade_instructions =
+            if (mUpgradeInstructionsVisible) {
+                val tvUpgradeInstructions =
                     layout.findViewById<View>(R.id.tv_upgrade_instructions) as TextView
-                tv_upgrade_instructions.text = mTvUpgradeInstructions
+                tvUpgradeInstructions.text = mUpgradeInstructions
             }
 
             //充值
@@ -188,7 +188,7 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
                 val tvRecharge =
                     layout.findViewById<View>(R.id.tv_recharge) as TextView
                 tvRecharge.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(it: View) {
+                    override fun onClick(v: View) {
                         // Both buttons report BUTTON_NEUTRAL, so one shared listener cannot tell
                         // them apart by `which`. Neither click dismisses the dialog; the listener
                         // must do that.
@@ -199,10 +199,10 @@ class UpgradeVipDialog(context: Context, themeResId: Int) : Dialog(context, them
 
             //取消充值
             if (mCancelRechargeListener != null) {
-                val iv_cancel_recharge =
+                val ivCancelRecharge =
                     layout.findViewById<View>(R.id.iv_cancel_recharge) as ImageView
-                iv_cancel_recharge.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(it: View) {
+                ivCancelRecharge.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View) {
                         mCancelRechargeListener?.onClick(
                             dialog,
                             DialogInterface.BUTTON_NEUTRAL

@@ -117,8 +117,8 @@ abstract class StickyDecoration(context: Context?) :
                     c.drawText(
                         currentStickyHeaderName,
                         left + mTextMarginLeft.toFloat(),
-                        (bottom - mFirstItemHeight / 2
-                               + mTextBounds.height() / 2.toFloat()).toFloat(),
+                        bottom - mFirstItemHeight / 2
+                               + mTextBounds.height() / 2.toFloat(),
                         mTextPaint
                     )
                     c.drawLine(
@@ -150,10 +150,10 @@ abstract class StickyDecoration(context: Context?) :
                                 bottom = nextChildView.top - mOtherItemHeight
                             }
                         }
-                        // heightTmp is the header's top edge; the 8dp band drawn later covers its
+                        // headerTop is the header's top edge; the 8dp band drawn later covers its
                         // upper part as a group separator.
-                        val heightTmp: Int = bottom - mOtherItemHeight
-                        c.drawRect(left.toFloat(), heightTmp.toFloat(), right.toFloat(), bottom.toFloat(), mPaint)
+                        val headerTop: Int = bottom - mOtherItemHeight
+                        c.drawRect(left.toFloat(), headerTop.toFloat(), right.toFloat(), bottom.toFloat(), mPaint)
                         //文字绘制到titleTop上方，在分类条目上内部
                         mTextPaint.getTextBounds(
                             currentStickyHeaderName,
@@ -163,16 +163,16 @@ abstract class StickyDecoration(context: Context?) :
                         )
                         c.drawText(
                             currentStickyHeaderName, left + mTextMarginLeft.toFloat(),
-                            (bottom - mFirstItemHeight / 2 + mTextBounds.height() / 2.toFloat()).toFloat(),
+                            bottom - mFirstItemHeight / 2 + mTextBounds.height() / 2.toFloat(),
                             mTextPaint
                         )
 
                         //分割线
                         c.drawRect(
                             left.toFloat(),
-                            (heightTmp).toFloat(),
+                            (headerTop).toFloat(),
                             right.toFloat(),
-                            (heightTmp + mTopLineHeight).toFloat(),
+                            (headerTop + mTopLineHeight).toFloat(),
                             mTopLinePaint
                         )
 

@@ -152,9 +152,9 @@ abstract class BasePageLoadActivity<T, Y : ViewDataBinding> : BmBaseActivity<Y>(
             adapter?.loadMoreModule?.isEnableLoadMore = true
         } else {
             //不等于null才走add数据
-            data?.also {it1->
-                if (it1.isNotEmpty()) {
-                    adapter?.addData(it1)
+            data?.also {items->
+                if (items.isNotEmpty()) {
+                    adapter?.addData(items)
                 }
             }
         }
@@ -214,12 +214,12 @@ abstract class BasePageLoadActivity<T, Y : ViewDataBinding> : BmBaseActivity<Y>(
         if (BmGlideUtils.checkContext(this@BasePageLoadActivity)) return
         loadService?.run {
             // No network shows the timeout page; any other failure shows the generic error page.
-            val errorView = if (!BmNetWorkUtils.isConnected()) {
+            val errorCallback = if (!BmNetWorkUtils.isConnected()) {
                 TimeoutCallback::class.java
             } else {
                 ErrorCallback::class.java
             }
-            showCallback(errorView)
+            showCallback(errorCallback)
         }?:run {
             recyclerView?.also {
                 val errorView = if (!BmNetWorkUtils.isConnected()) {
@@ -282,8 +282,8 @@ abstract class BasePageLoadActivity<T, Y : ViewDataBinding> : BmBaseActivity<Y>(
     /**
      * 设置是否允许下拉刷新
      */
-    fun setEnableRefresh(boolean: Boolean) {
-        refreshLayout?.setEnableRefresh(boolean)
+    fun setEnableRefresh(enable: Boolean) {
+        refreshLayout?.setEnableRefresh(enable)
     }
 
 }

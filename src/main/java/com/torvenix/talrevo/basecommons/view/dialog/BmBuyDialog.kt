@@ -303,8 +303,8 @@ class BmBuyDialog private constructor(context: Context, type: Int, private val c
 
     interface OnDialogClickListener {
         /**
-         * sum is LEFT_VIEW, MIDDLE_VIEW or RIGHT_VIEW.
+         * viewId is LEFT_VIEW, MIDDLE_VIEW or RIGHT_VIEW.
          */
-        fun onViewClick(dialog: BmBuyDialog?, sum: Int)
+        fun onViewClick(dialog: BmBuyDialog?, viewId: Int)
     }
 }

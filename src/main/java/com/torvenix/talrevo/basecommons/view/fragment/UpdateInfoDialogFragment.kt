@@ -2,6 +2,7 @@ package com.torvenix.talrevo.basecommons.view.fragment
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.torvenix.talrevo.basecommons.R
 import com.torvenix.talrevo.basecommons.bean.UpdateVersion.VersionInfo
 import com.torvenix.talrevo.basecommons.databinding.FragmentDialogUpdateinfoBinding
+import com.torvenix.talrevo.download.BmConstants
 import com.torvenix.talrevo.download.bean.ObjectUtils
 import com.torvenix.talrevo.download.utils.CommonUtils
 
@@ -51,7 +53,7 @@ class UpdateInfoDialogFragment : DialogFragment(), OnClickListener {
         versionInfo?.let {
             // Only a forced update (forceUpdateState "1") blocks back and an outside touch. With
             // null info it keeps the default and stays cancelable.
-            isCancelable = !TextUtils.equals("1", it.forceUpdateState.toString())
+            isCancelable = !TextUtils.equals(BmConstants.FORCE_UPDATE, it.forceUpdateState.toString())
         }
         return binding?.root
     }
@@ -62,16 +64,15 @@ class UpdateInfoDialogFragment : DialogFragment(), OnClickListener {
         if (dialog != null) {
             val window: Window? = dialog.window
             if (window != null){
-                // Colour 0 is fully transparent, so only the inflated layout's own background is
-                // visible.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                // Only the inflated layout's own background is visible.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
     }
 
     interface OnButtonClickListener {
         fun onPositiveClick(view: View?)
-        fun onNoStronger(view: View?)
+        fun onNegativeClick(view: View?)
     }
 
     companion object {
@@ -106,7 +107,7 @@ class UpdateInfoDialogFragment : DialogFragment(), OnClickListener {
             binding?.tvAppSize?.text = getString(R.string.update_size) + versionInfo?.size
             // forceUpdateState is compared by its string form, so a null value becomes "null" and
             // is treated as a non-forced update.
-            if (TextUtils.equals("1", versionInfo?.forceUpdateState.toString())) {
+            if (TextUtils.equals(BmConstants.FORCE_UPDATE, versionInfo?.forceUpdateState.toString())) {
                 // 强制更新
                 binding?.tvStrongerUpdate?.visibility = View.VISIBLE
                 binding?.linearUpdate?.visibility = View.GONE
@@ -131,7 +132,7 @@ class UpdateInfoDialogFragment : DialogFragment(), OnClickListener {
             listener?.onPositiveClick(v)
 
         } else if (id == R.id.tv_next_time) {
-            listener?.onNoStronger(v)
+            listener?.onNegativeClick(v)
 
         } else if (id == R.id.tv_stronger_update) {
             binding?.tvStrongerUpdate?.visibility = View.GONE

@@ -2,6 +2,7 @@ package com.torvenix.talrevo.basecommons.view.fragment
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -57,9 +58,8 @@ class UpdateSandboxDialogFragment : DialogFragment(), OnClickListener {
         if (dialog != null) {
             val window: Window? = dialog.window
             if (window != null){
-                // Colour 0 is fully transparent, so only the inflated layout's own background is
-                // visible.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                // Only the inflated layout's own background is visible.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
     }

@@ -35,7 +35,7 @@ public class BmBuyDialogTest {
         for (int id : ids) {
             BmBuyDialog dialog = BmBuyDialog.createNewDialog(activity, 2)
                     .setTitleText("Buy").setContent("Pay 10?")
-                    .setOnClickListener((d, sum) -> clicks.add(sum));
+                    .setOnClickListener((d, viewId) -> clicks.add(viewId));
             dialog.show();
             assertEquals("Buy", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             dialog.findViewById(id).performClick();

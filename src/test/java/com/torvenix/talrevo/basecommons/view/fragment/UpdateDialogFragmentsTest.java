@@ -44,7 +44,7 @@ public class UpdateDialogFragmentsTest {
         UpdateInfoDialogFragment fragment = UpdateInfoDialogFragment.Companion.newInstance(info);
         fragment.setOnButtonClickListener(new UpdateInfoDialogFragment.OnButtonClickListener() {
             @Override public void onPositiveClick(View view) { calls.add("update"); }
-            @Override public void onNoStronger(View view) { calls.add("later"); }
+            @Override public void onNegativeClick(View view) { calls.add("later"); }
         });
         show(fragment);
         return fragment;

@@ -22,9 +22,9 @@ public class HighlightArea {
      * status picks how far the highlight extends past the view in getRectF; values other than 0 to
      * 4 give an empty rectangle.
      */
-    public HighlightArea(View targetView, @HShape int mShape, int status) {
+    public HighlightArea(View targetView, @HShape int shape, int status) {
         this.mHighLightView = targetView;
-        this.mShape = mShape;
+        this.mShape = shape;
         this.status = status;
     }
 
