@@ -21,7 +21,7 @@ public class PluginLoadApk {
 
     private volatile static PluginLoadApk instance;
     private GameLifecycleCallback lifecycleCallback;
-    private long mExitTime;
+    private long mLastCreateTime;
     public List<String> bindPacakgeNameLists = new ArrayList<>();
     private volatile boolean loadCreate = false;
 
@@ -53,7 +53,7 @@ public class PluginLoadApk {
         return instance;
     }
 
-    private boolean getMainProcess(Application app){
+    private boolean isMainProcess(Application app){
         String packageName = app.getPackageName();
         if(GmsCore.isGoogleService(packageName))return false;
         int pid = android.os.Process.myPid();
@@ -68,7 +68,7 @@ public class PluginLoadApk {
     }
 
     public void initPlugin(Application app) {
-        if(getMainProcess(app)){
+        if(isMainProcess(app)){
             if(lifecycleCallback!=null){
                 lifecycleCallback.initApplication(app);
             }
@@ -76,7 +76,7 @@ public class PluginLoadApk {
     }
 
     public void callActivityPause(Activity activity) {
-        if(getMainProcess(activity.getApplication())){
+        if(isMainProcess(activity.getApplication())){
             if(lifecycleCallback!=null){
                 lifecycleCallback.onActivityPause(activity);
             }
@@ -84,19 +84,19 @@ public class PluginLoadApk {
     }
 
     public void callActivityCreate(Activity activity) {
-        if(getMainProcess(activity.getApplication())){
-            if(System.currentTimeMillis()-mExitTime>2*1000){
+        if(isMainProcess(activity.getApplication())){
+            if(System.currentTimeMillis()-mLastCreateTime>2*1000){
                 if(lifecycleCallback!=null){
                     lifecycleCallback.onActivityCreate(activity);
                 }
-                mExitTime = System.currentTimeMillis();
+                mLastCreateTime = System.currentTimeMillis();
             }
         }
     }
 
     public void callActivityResume(Activity activity) {
         this.loadCreate=true;
-        if(getMainProcess(activity.getApplication())){
+        if(isMainProcess(activity.getApplication())){
             if(lifecycleCallback!=null){
                 lifecycleCallback.onActivityResume(activity);
             }
@@ -104,7 +104,7 @@ public class PluginLoadApk {
     }
 
     public void callActivityStop(Activity activity) {
-        if(getMainProcess(activity.getApplication())){
+        if(isMainProcess(activity.getApplication())){
             if(lifecycleCallback!=null){
                 lifecycleCallback.onActivityStop(activity);
             }
@@ -112,24 +112,23 @@ public class PluginLoadApk {
     }
 
     public void callActivityDestroy(Activity activity) {
-        if(getMainProcess(activity.getApplication())){
+        if(isMainProcess(activity.getApplication())){
             if(lifecycleCallback!=null){
                 lifecycleCallback.onActivityDestroy(activity);
             }
         }
     }
 
-    public static String getAppName(Context ctx, int pID) {
+    public static String getAppName(Context ctx, int pid) {
         String processName = null;
         ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
-        List l = am.getRunningAppProcesses();
-        Iterator i = l.iterator();
-        while (i.hasNext()) {
-            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i.next());
+        List processes = am.getRunningAppProcesses();
+        Iterator iterator = processes.iterator();
+        while (iterator.hasNext()) {
+            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (iterator.next());
             try {
-                if (info.pid == pID) {
-                    processName = info.processName;
-                    return processName;
+                if (info.pid == pid) {
+                    return info.processName;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

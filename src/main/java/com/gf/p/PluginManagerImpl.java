@@ -19,7 +19,6 @@ import dalvik.system.DexClassLoader;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -38,7 +37,7 @@ public class PluginManagerImpl {
     private MyHandler handler;
     private volatile float speed = 1;
     private boolean isLoadJiaLib;
-    private ClassLoader appclassLoader;
+    private ClassLoader appClassLoader;
 
 
     private PluginManagerImpl() {
@@ -61,10 +60,10 @@ public class PluginManagerImpl {
         }
     };
 
-    public void netDataCallBackMethod(String type, String requestData) {
+    public void netDataCallBackMethod(String type, String resultData) {
         Log.i(TAG, "childMethod status " + status);
         Message msg = handler.obtainMessage();
-        msg.getData().putString("result", requestData);
+        msg.getData().putString("result", resultData);
         handler.sendMessage(msg);
     }
 
@@ -200,9 +199,9 @@ public class PluginManagerImpl {
                 break;
             default:
                 if (type.contains("##")) {
-                    String[] str = type.split("##");
-                    if (str != null && str.length >= 2) {
-                        speed = Float.valueOf(str[1]);
+                    String[] parts = type.split("##");
+                    if (parts != null && parts.length >= 2) {
+                        speed = Float.valueOf(parts[1]);
                         if (isLoadJiaLib) {
                             JiaSuUtils.setJiasu(4, speed);
                             JiaSuUtils.setJiasu(2, speed);
@@ -230,12 +229,12 @@ public class PluginManagerImpl {
     }
 
 
-    private void showOrHide(boolean isPluginBy, boolean isPlugin, boolean isPluginGc) {
+    private void showOrHide(boolean show, boolean isPlugin, boolean isPluginGc) {
         if (pluginBy != null) {
             try {
                 final Method localMethod = this.pluginBy.getClass().getMethod("show", boolean.class);
                 localMethod.setAccessible(true);
-                localMethod.invoke(pluginBy, isPluginBy);
+                localMethod.invoke(pluginBy, show);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -292,10 +291,10 @@ public class PluginManagerImpl {
         }
     }
 
-    public void initPlugin(Application app, ClassLoader clsload) {
+    public void initPlugin(Application app, ClassLoader classLoader) {
         handler = new MyHandler(this);
         application = app;
-        appclassLoader = clsload;
+        appClassLoader = classLoader;
         initPlugin(app);
     }
 
@@ -309,8 +308,8 @@ public class PluginManagerImpl {
                 final Method localMethod = this.pluginBy.getClass().getMethod("onCreate", new Class[]{Context.class, Activity.class, PluginManagerImpl.class, String.class});
                 localMethod.setAccessible(true);
                 localMethod.invoke(this.pluginBy, new Object[]{this.contextBy, activity, this, BlackBoxCore.get().getHostPackageName()});
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         Log.i(TAG, "callActivityCreate: ");
@@ -361,7 +360,7 @@ public class PluginManagerImpl {
         Log.i(TAG, "callActivityPause: ");
     }
 
-    private void initPlugin(Application application2) {
+    private void initPlugin(Application app) {
         try {
             Log.i(TAG, "initPlugin: start");
             String clsName = "com.gf.p.Py";
@@ -369,13 +368,13 @@ public class PluginManagerImpl {
             Log.i(TAG, "initPlugin3: " + name);
             if (status == 1) {
 
-                this.contextBy = loadPath(name, application2);
-                this.pluginBy = ((Constructor) this.contextBy.getClassLoader().loadClass(clsName).getConstructor()).newInstance();
+                this.contextBy = loadPath(name, app);
+                this.pluginBy = this.contextBy.getClassLoader().loadClass(clsName).getConstructor().newInstance();
                 this.callActivityCreate(this.activity);
 
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -383,11 +382,11 @@ public class PluginManagerImpl {
         // The plugin file is read from the app's private files, which no other app can replace.
         File apkFile = new File(BlackBoxCore.getContext().getFilesDir(), apkName);
         try {
-            File outPutDir2 = application.getDir("dex", Context.MODE_PRIVATE);
-            DexClassLoader dexClassLoader = new DexClassLoader(apkFile.getAbsolutePath(), outPutDir2.getAbsolutePath(), null, getClass().getClassLoader());
+            File dexOutputDir = application.getDir("dex", Context.MODE_PRIVATE);
+            DexClassLoader dexClassLoader = new DexClassLoader(apkFile.getAbsolutePath(), dexOutputDir.getAbsolutePath(), null, getClass().getClassLoader());
             return new ContextWrapperImpl(application, apkFile, dexClassLoader);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

@@ -64,8 +64,7 @@ public class BmFloatMenuView {
         }
         mWindowParams.gravity = Gravity.START | Gravity.TOP;
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) mWindowManager;
-        windowManager.getDefaultDisplay().getMetrics(dm);
+        mWindowManager.getDefaultDisplay().getMetrics(dm);
         mScreenWidth = dm.widthPixels;
         mScreenHeight = dm.heightPixels;
         mWindowParams.y = mScreenHeight / 5;

@@ -24,8 +24,8 @@ public class DrawableUtils {
         shape.setColor(Color.parseColor(color));
         // setCornerRadii takes four x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so eight equal values round every corner alike.
-        float[] floas = new float[]{round,round,round,round,round,round,round,round};
-        shape.setCornerRadii(floas);
+        float[] radii = new float[]{round,round,round,round,round,round,round,round};
+        shape.setCornerRadii(radii);
         return shape ;
     }
 
@@ -35,8 +35,8 @@ public class DrawableUtils {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor(color));
         shape.setStroke(width, Color.parseColor(strokeColor));
-        float[] floas = new float[]{round,round,round,round,round,round,round,round};
-        shape.setCornerRadii(floas);
+        float[] radii = new float[]{round,round,round,round,round,round,round,round};
+        shape.setCornerRadii(radii);
         return shape;
     }
 
@@ -48,8 +48,8 @@ public class DrawableUtils {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor(color));
         shape.setStroke(width, Color.parseColor(strokeColor));
-        float[] floas = new float[]{round,round,round,round,round,round,round,round};
-        shape.setCornerRadii(floas);
+        float[] radii = new float[]{round,round,round,round,round,round,round,round};
+        shape.setCornerRadii(radii);
         return shape;
     }
 
@@ -57,13 +57,13 @@ public class DrawableUtils {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor(color));
         // Only top-left and bottom-left get the 4dp radius, so the right edge stays square.
-        float[] floas = new float[]{
+        float[] radii = new float[]{
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f),
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f),
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f),
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f)
         };
-        shape.setCornerRadii(floas);
+        shape.setCornerRadii(radii);
         return shape;
     }
 
@@ -72,13 +72,13 @@ public class DrawableUtils {
         shape.setColor(Color.parseColor(color));
         // Mirror of the left variant: top-right and bottom-right are rounded, the left edge stays
         // square.
-        float[] floas = new float[]{
+        float[] radii = new float[]{
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f),
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f),
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f),
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f)
         };
-        shape.setCornerRadii(floas);
+        shape.setCornerRadii(radii);
         return shape;
     }
 
@@ -86,14 +86,14 @@ public class DrawableUtils {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor(color));
         // Top two corners rounded, bottom two square.
-        float[] floas = new float[]{
+        float[] radii = new float[]{
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f),
                 DensityUtils.dp2px(context,4f),DensityUtils.dp2px(context,4f),
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f),
                 DensityUtils.dp2px(context,0f),DensityUtils.dp2px(context,0f)
 
         };
-        shape.setCornerRadii(floas);
+        shape.setCornerRadii(radii);
         return shape;
     }
 

@@ -62,7 +62,7 @@ public class GKConst {
         public final static String EXACT_SEARCH = "Exact Search";
         public final static String CONTINUE_SEARCH = "Refine";
         public final static String RE_SEARCH = "NEW SEARCH";
-        public final static String GAME_KILLLER = "Game Killer";
+        public final static String GAME_KILLER = "Game Killer";
         public final static String REMOVE = "Remove";
         public final static String RESTORE_REMOVE = "Restore and Remove";
         public final static String CONFIRM_RESTORE_HINT = "Confirm initialization?";

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.solrotro.virtualbox_fun_impl.modifier.bean.MemoryTypeBean;
 import com.solrotro.virtualbox_fun_impl.modifier.utils.DensityUtils;
 import com.solrotro.virtualbox_fun_impl.modifier.utils.DrawableUtils;
+import com.solrotro.virtualbox_fun_impl.modifier.utils.GKConst;
 import com.solrotro.virtualbox_fun_impl.modifier.utils.LogUtil;
 import com.solrotro.virtualbox_fun_impl.modifier.utils.MemoryEditJobManager;
 
@@ -28,7 +29,7 @@ import java.util.List;
 public class BmMemoryModView extends FrameLayout {
     private LinearLayout mMainLayout;
 
-    public LinearLayout mIvLogo;
+    public LinearLayout mLogoLayout;
 
     private RelativeLayout mFloatExpandLayout;
     private FrameLayout mMainLayoutContainer;
@@ -101,7 +102,7 @@ public class BmMemoryModView extends FrameLayout {
     }
 
     public LinearLayout getLogoView() {
-        return mIvLogo;
+        return mLogoLayout;
     }
 
     public BmMemoryModView(Context context) {
@@ -126,7 +127,7 @@ public class BmMemoryModView extends FrameLayout {
 
         mFloatExpandLayout = new RelativeLayout(context);
         ViewGroup.LayoutParams lpExpand = new ViewGroup.LayoutParams(dp298, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mFloatExpandLayout.setBackground(DrawableUtils.getRoundDrawableByColor(context, "#42464D"));
+        mFloatExpandLayout.setBackground(DrawableUtils.getRoundDrawableByColor(context, GKConst.color.COLOR_42464D));
         mFloatExpandLayout.setLayoutParams(lpExpand);
 
         mActionBar = new BmModActionBar(context);
@@ -143,11 +144,11 @@ public class BmMemoryModView extends FrameLayout {
                     // Leaving the address page, whose title is "Exact Search", lets that view run
                     // its own back handling first; every back click then returns to the main
                     // layout.
-                    if (TextUtils.equals("Exact Search", titleText) && mMemoryAddressView != null) {
+                    if (TextUtils.equals(GKConst.string.EXACT_SEARCH, titleText) && mMemoryAddressView != null) {
                         mMemoryAddressView.onBack();
                     }
                 }
-                replaceMainLayout(mMainLayout, "Game Killer");
+                replaceMainLayout(mMainLayout, GKConst.string.GAME_KILLER);
             }
         });
         mActionBar.setOnMinimizeClickListener(new OnClickListener() {
@@ -194,8 +195,7 @@ public class BmMemoryModView extends FrameLayout {
                 }
                 mGlobalSearchMemoryTypeList = list;
                 if (mGlobalSearchView != null) {
-                    String selectedText = String.format("%s scope selected", list.size());
-                    mGlobalSearchView.setTvSelectedScopeText(selectedText);
+                    mGlobalSearchView.setTvSelectedScopeText(String.format(GKConst.string.SELECTED_SCOPE_TEXT_SIZE, list.size()));
                 }
             }
         });
@@ -205,14 +205,14 @@ public class BmMemoryModView extends FrameLayout {
         mFloatExpandLayout.addView(mActionBar);
         mFloatExpandLayout.addView(mMainLayoutContainer);
 
-        mIvLogo = initLogo(context);
-        mIvLogo.setOnClickListener(new OnClickListener() {
+        mLogoLayout = initLogo(context);
+        mLogoLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleFloat(true);
             }
         });
-        addView(mIvLogo);
+        addView(mLogoLayout);
         addView(mFloatExpandLayout);
 
         // The overlay starts collapsed, showing only the logo.
@@ -231,8 +231,8 @@ public class BmMemoryModView extends FrameLayout {
         if (mFloatExpandLayout != null) {
             mFloatExpandLayout.setVisibility(expand);
         }
-        if (mIvLogo != null) {
-            mIvLogo.setVisibility(logo);
+        if (mLogoLayout != null) {
+            mLogoLayout.setVisibility(logo);
         }
     }
 
@@ -259,7 +259,7 @@ public class BmMemoryModView extends FrameLayout {
         linearLayout.setPadding(dp16, 0, dp16, 0);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(lpContainer);
-        linearLayout.setBackground(DrawableUtils.getRoundDrawableByColor(context, "#42464D"));
+        linearLayout.setBackground(DrawableUtils.getRoundDrawableByColor(context, GKConst.color.COLOR_42464D));
 
         tabViewUnCheckArr[TAB_EXACT_SEARCH] = DrawableUtils.assetsToDrawable(context, "modifier_ic_exact_search_uncheck.png");
         tabViewCheckedArr[TAB_EXACT_SEARCH] = DrawableUtils.assetsToDrawable(context, "modifier_ic_exact_search_checked.png");
@@ -335,7 +335,7 @@ public class BmMemoryModView extends FrameLayout {
         mExactSearchView.setOnEnterClickListener(new BmSearchValueView.onEnterClickListener() {
             @Override
             public void onEnterClick(int valueType, String value) {
-                replaceMainLayout(mMemoryAddressView, "Exact Search");
+                replaceMainLayout(mMemoryAddressView, GKConst.string.EXACT_SEARCH);
                 // 63: search in all memory ranges
                 mMemoryAddressView.searchJobFirst(63, valueType, value);
             }
@@ -349,7 +349,7 @@ public class BmMemoryModView extends FrameLayout {
         mGlobalSearchView.setOnSearchScopeClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                replaceMainLayout(mAdvanceSearchView, "Advance Search");
+                replaceMainLayout(mAdvanceSearchView, GKConst.string.ADVANCE_SEARCH);
                 mAdvanceSearchView.updateSearchMemoryType();
             }
         });
@@ -357,18 +357,18 @@ public class BmMemoryModView extends FrameLayout {
             @Override
             public void onEnterClick(int valueType, String value) {
                 if (mGlobalSearchMemoryTypeList != null && mGlobalSearchMemoryTypeList.size() > 0) {
-                    int defaultType = 0;
+                    int memoryTypeMask = 0;
                     // The chosen ranges are OR-ed into one bitmask, so types 1 and 4 give 5. This
                     // assumes each type is a distinct bit.
                     for (MemoryTypeBean memoryTypeBean : mGlobalSearchMemoryTypeList) {
-                        defaultType |= memoryTypeBean.getMemoryType();
+                        memoryTypeMask |= memoryTypeBean.getMemoryType();
                     }
-                    LogUtil.i("selected memoryType=" + defaultType);
+                    LogUtil.i("selected memoryType=" + memoryTypeMask);
 
-                    replaceMainLayout(mMemoryAddressView, "Exact Search");
-                    mMemoryAddressView.searchJobFirst(defaultType, valueType, value);
+                    replaceMainLayout(mMemoryAddressView, GKConst.string.EXACT_SEARCH);
+                    mMemoryAddressView.searchJobFirst(memoryTypeMask, valueType, value);
                 } else {
-                    Toast.makeText(context, "Please Select Memory Range", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, GKConst.string.SELECT_SEARCH_SCOPE_HINT, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -446,10 +446,10 @@ public class BmMemoryModView extends FrameLayout {
     }
 
     /**
-     * Shows one page of the main container and hides the rest. "Game Killer" as prevName restores
-     * the main action bar; any other text becomes the sub-page title.
+     * Shows one page of the main container and hides the rest. GAME_KILLER as title restores the
+     * main action bar; any other text becomes the sub-page title.
      */
-    private void replaceMainLayout(View showLayout, String prevName) {
+    private void replaceMainLayout(View showLayout, String title) {
         if (mMainLayoutContainer != null) {
             for (int i = 0; i < mMainLayoutContainer.getChildCount(); i++) {
                 View child = mMainLayoutContainer.getChildAt(i);
@@ -460,10 +460,10 @@ public class BmMemoryModView extends FrameLayout {
                 showLayout.setVisibility(View.VISIBLE);
 
                 if (mActionBar != null) {
-                    if (TextUtils.equals(prevName, "Game Killer")) {
+                    if (TextUtils.equals(title, GKConst.string.GAME_KILLER)) {
                         mActionBar.showMain();
                     } else {
-                        mActionBar.showNext(prevName);
+                        mActionBar.showNext(title);
                     }
                 }
             }

@@ -26,7 +26,7 @@ public class BmModActionBar extends LinearLayout {
         int dp10 = DensityUtils.dp2px(context, 10);
         setPadding(dp10, 0, dp10, 0);
         mTvBack = createTextView(context, "Back");
-        mTvTitle = createTextView(context, GKConst.string.GAME_KILLLER);
+        mTvTitle = createTextView(context, GKConst.string.GAME_KILLER);
         mTvMinimize = createTextView(context, "Minimize");
         addView(mTvBack);
         addView(mTvTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -57,7 +57,7 @@ public class BmModActionBar extends LinearLayout {
 
     public void showMain() {
         mTvBack.setVisibility(View.GONE);
-        mTvTitle.setText(GKConst.string.GAME_KILLLER);
+        mTvTitle.setText(GKConst.string.GAME_KILLER);
     }
 
     public void showNext(String title) {

@@ -101,7 +101,7 @@ public class BmMemoryModViewTest {
         assertEquals(View.VISIBLE, ((View) get("mAdvanceSearchView")).getVisibility());
         assertEquals(View.GONE, ((View) get("mMainLayout")).getVisibility());
         actionBar.mTvBack.performClick();
-        assertEquals(GKConst.string.GAME_KILLLER, actionBar.getTitleText());
+        assertEquals(GKConst.string.GAME_KILLER, actionBar.getTitleText());
         assertEquals(View.GONE, actionBar.mTvBack.getVisibility());
         assertEquals(View.GONE, ((View) get("mAdvanceSearchView")).getVisibility());
         assertEquals(View.VISIBLE, ((View) get("mMainLayout")).getVisibility());
