@@ -11,12 +11,12 @@ import com.torvenix.talrevo.sandbox.utils.ModTimerTask;
 public class StartStatusBroadCast extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        String name = intent.getStringExtra("packageName");
+        String packageName = intent.getStringExtra("packageName");
         // A missing or empty package name is ignored, so every StatusMap entry has a non-empty key
         // and the value "success".
-        if(!TextUtils.isEmpty(name)){
-            ModTimerTask.StatusMap.put(name,"success");
-            Log.i("janus_test", "接收启动状态广播: packageName "+name+" "+ModTimerTask.StatusMap.get(name));
+        if(!TextUtils.isEmpty(packageName)){
+            ModTimerTask.StatusMap.put(packageName,"success");
+            Log.i("janus_test", "接收启动状态广播: packageName "+packageName+" "+ModTimerTask.StatusMap.get(packageName));
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.torvenix.talrevo.basecommons.utils.BMToast;
+import com.torvenix.talrevo.download.Constants;
 import com.torvenix.talrevo.sandbox.R;
 import com.torvenix.talrevo.sandbox.widget.Base64ProgressButton;
 
@@ -131,10 +132,9 @@ public class AcceleratorDialog extends Dialog {
      */
     private void resetTvContent(int status){
         if (tv_content != null){
-            // status 4: download paused
-            if ("变速器下载中...".equals(tv_content.getText().toString()) && 4 == status){
+            if ("变速器下载中...".equals(tv_content.getText().toString()) && Constants.DownloadStatus.CANCEL == status){
                 tv_content.setText("变速器已暂停下载，您可选择继续");
-            }else if ("变速器已暂停下载，您可选择继续".equals(tv_content.getText().toString()) && 4 != status){
+            }else if ("变速器已暂停下载，您可选择继续".equals(tv_content.getText().toString()) && Constants.DownloadStatus.CANCEL != status){
                 tv_content.setText("变速器下载中...");
             }
         }

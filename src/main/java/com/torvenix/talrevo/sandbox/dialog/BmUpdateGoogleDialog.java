@@ -135,24 +135,24 @@ public class BmUpdateGoogleDialog extends Dialog {
         return this;
     }
 
-    public BmUpdateGoogleDialog setConfirm(String m){
-        if(m == null) {
+    public BmUpdateGoogleDialog setConfirm(String confirm){
+        if(confirm == null) {
             return this;
         }
-        tv_confirm.setText(m);
+        tv_confirm.setText(confirm);
         return this;
     }
 
-    public BmUpdateGoogleDialog setConfirm(SpannableStringBuilder m){
-        if(m == null) {
+    public BmUpdateGoogleDialog setConfirm(SpannableStringBuilder confirm){
+        if(confirm == null) {
             return this;
         }
-        tv_confirm.setText(m);
+        tv_confirm.setText(confirm);
         return this;
     }
 
-    public BmUpdateGoogleDialog setConfirm(int m){
-        tv_confirm.setText(m);
+    public BmUpdateGoogleDialog setConfirm(int confirm){
+        tv_confirm.setText(confirm);
         return this;
     }
 

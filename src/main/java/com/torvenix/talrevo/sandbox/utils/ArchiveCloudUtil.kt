@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.torvenix.talrevo.basecommons.base.BaseApplication
 import com.torvenix.talrevo.basecommons.constant.CommonConstants
 import com.torvenix.talrevo.basecommons.utils.FileUtils
+import com.torvenix.talrevo.download.BmConstants
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Random
@@ -42,16 +43,16 @@ object ArchiveCloudUtil {
         }
     }
 
-    fun getRandomName(packagename: String?): String {
+    fun getRandomName(packageName: String?): String {
         // The value is 10000000..99999999, so it is always eight digits.
-        val name = (Random().nextInt(89999999) + 10000000).toLong()
+        val randomNumber = Random().nextInt(89999999) + 10000000
         val fileName = if (CommonConstants.isArchiveEncode()) {
             // Dots become hyphens, and a null package name becomes "null": "com.x.y" gives
             // "encode_com-x-y-12345678.zip".
-            ENCODE_ARCHIVE_FLAG + java.lang.String.valueOf(packagename)
-                .replace(".", "-") + "-" + name
+            ENCODE_ARCHIVE_FLAG + java.lang.String.valueOf(packageName)
+                .replace(".", "-") + "-" + randomNumber
         } else {
-            java.lang.String.valueOf(packagename).replace(".", "-") + "-" + name
+            java.lang.String.valueOf(packageName).replace(".", "-") + "-" + randomNumber
         }
         return "$fileName.zip"
     }
@@ -81,7 +82,7 @@ object ArchiveCloudUtil {
     //判断是否是老版本的的下载链接
     fun isOldDown(downUrl: String?): Boolean {
         // The substring that marks an old link depends on BM_ENV; a null URL never matches.
-        if (BaseApplication.BM_ENV == 1) {
+        if (BaseApplication.BM_ENV == BmConstants.PRODUCT) {
             if (downUrl != null && downUrl.contains("dl.sample-games.example")) {
                 return true
             }

@@ -1,12 +1,10 @@
 package com.torvenix.talrevo.sandbox.bean.event
 
-import java.util.Objects
-
 public class ModMyCloudFileEvent {
     @JvmField
     var status: Int = 0
     @JvmField
-    var list: List<Objects>? = null
+    var list: List<*>? = null
     @JvmField
     var msg: String? = null
 }

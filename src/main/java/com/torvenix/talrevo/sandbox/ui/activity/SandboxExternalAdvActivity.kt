@@ -63,8 +63,7 @@ class SandboxExternalAdvActivity : BaseAdvActivity() {
         // Only permissions still missing are requested, and nothing is requested when all three
         // are already granted.
         if (mNeedRequestPMSList.size != 0) {
-            val temp = mNeedRequestPMSList.toTypedArray()
-            ActivityCompat.requestPermissions(this, temp, REQUEST_PERMISSIONS_CODE)
+            ActivityCompat.requestPermissions(this, mNeedRequestPMSList.toTypedArray(), REQUEST_PERMISSIONS_CODE)
         }
     }
 
