@@ -62,10 +62,7 @@ public class BmConstants {
     public static final int RELEASE = 4;
     public static final int RAP = 5;
 
-    /**
-     * Starts at 2, the TEST value.
-     */
-    public static int ENVIRONMENT_TYPE = 2;
+    public static int ENVIRONMENT_TYPE = TEST;
     /**
      * 按钮颜色
      */

@@ -285,7 +285,7 @@ public class AccountUtils {
                 return SQLiteDatabase.openOrCreateDatabase(dataDir + File.separator + "bmuser_share.db", null);
             } else {
                 //项目私有文件路径
-                String savePath = context.getFilesDir() + File.separator + "bmsq" + File.separator + "accountSave";
+                String savePath = context.getFilesDir() + File.separator + SAVE_CURRENT_PATH;
                 File dataDir = new File(savePath);
                 if (!dataDir.exists()) { //创建登录文件路径
                     dataDir.mkdirs();

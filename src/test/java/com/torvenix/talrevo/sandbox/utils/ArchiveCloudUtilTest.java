@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvenix.talrevo.basecommons.base.BaseApplication;
 import com.torvenix.talrevo.basecommons.constant.CommonConstants;
+import com.torvenix.talrevo.download.BmConstants;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -58,11 +59,11 @@ public class ArchiveCloudUtilTest {
 
     @Test
     public void tellsOldDownloadLinksPerEnvironment() {
-        BaseApplication.BM_ENV = 1;
+        BaseApplication.BM_ENV = BmConstants.PRODUCT;
         assertTrue(util.isOldDown("https://dl.sample-games.example/a.zip"));
         assertFalse(util.isOldDown("https://sample-public-test.example/a.zip"));
         assertFalse(util.isOldDown(null));
-        BaseApplication.BM_ENV = 2;
+        BaseApplication.BM_ENV = BmConstants.TEST;
         assertTrue(util.isOldDown("https://sample-public-test.example/a.zip"));
         assertFalse(util.isOldDown("https://dl.sample-games.example/a.zip"));
     }
