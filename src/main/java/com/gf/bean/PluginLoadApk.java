@@ -120,7 +120,6 @@ public class PluginLoadApk {
     }
 
     public static String getAppName(Context ctx, int pid) {
-        String processName = null;
         ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
         List processes = am.getRunningAppProcesses();
         Iterator iterator = processes.iterator();
@@ -135,7 +134,7 @@ public class PluginLoadApk {
             }
         }
 
-        return processName;
+        return null;
 
     }
 

@@ -297,9 +297,9 @@ object BmImageLoader {
     }
 
     /**
-     * White fill with a 1 dp border in strokeColor, so at density 3 the stroke is 3 px wide. strokeColor
-     * must already be a color int because it goes straight to setStrokeColor, while the fill is
-     * resolved through ContextCompat.getColor.
+     * White fill with a 1 dp border in strokeColor, so at density 3 the stroke is 3 px wide.
+     * strokeColor must already be a color int because it goes straight to setStrokeColor, while
+     * the fill is resolved through ContextCompat.getColor.
      */
     fun setTextViewBg(mContext: Context, strokeColor: Int, dimen: Int): Drawable? {
         return DrawableCreator.Builder()
